@@ -1,0 +1,34 @@
+package ads.appopen;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.F_2;
+
+import common.CollectionUtils;
+
+/**
+ * Base Application class that sets up the shared preferences and the app open ad manager.
+ */
+public abstract class AdsApplication extends Application {
+    public static AdsApplication instance;
+    public AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The static instance and preferences are set first, so the manager and callbacks
+        // registered below can rely on them.
+        instance = this;
+        CollectionUtils.sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+
+
+        AppOpenManager appOpenManager = new AppOpenManager();
+        Log.e("GAppOpen2",": init");
+
+        this.registerActivityLifecycleCallbacks(appOpenManager);
+        F_2.F.C.a(appOpenManager);
+        this.appOpenManager = appOpenManager;
+    }
+}

@@ -1,0 +1,40 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.l0_2;
+
+import app.binding.CategoryItemBinding;
+
+import com.welralix.scheduleplanner.notes.Interfaces.OnClickListener;
+
+import h2.W_2;
+
+public final class CategoryViewHolder extends l0_2 implements View.OnClickListener {
+   public final CategoryAdapter adapter;
+   public final CategoryItemBinding binding;
+
+   public CategoryViewHolder(CategoryAdapter adapter, CategoryItemBinding binding) {
+      super((TextView) binding.root);
+      this.adapter = adapter;
+      this.binding = binding;
+      View root = (TextView) binding.root;
+      // The whole row root handles clicks.
+      root.setOnClickListener(this);
+   }
+
+   @Override
+   public final void onClick(View view) {
+      W_2.g(view, "view");
+      int position = c();
+      // A position of -1 is ignored, and so is a click when no listener was given.
+      if (position != -1) {
+         OnClickListener listener = adapter.clickListener;
+         if (listener != null) {
+            listener.OnItemClick(position);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,15 @@
+package app.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.l0_2;
+
+/**
+ * Holder for header rows (view type 1). It keeps no binding because header rows are not bound per
+ * position.
+ */
+public final class HeaderViewHolder extends l0_2 {
+    public  HeaderViewHolder(View itemView) {
+        super(itemView);
+    }
+}

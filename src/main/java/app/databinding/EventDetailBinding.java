@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
+
+/**
+ * Holds references to the event detail views, rooted in a FrameLayout. Fields are final and set
+ * once in the constructor.
+ */
+public final class EventDetailBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final TextView monthText;
+
+  @NonNull
+  public final TextView weekdayText;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final TextView selectedDateText;
+
+  @NonNull
+  public final ImageView prevIcon;
+
+  @NonNull
+  public final ImageView nextIcon;
+
+  @NonNull
+  public final LinearLayout weekRow;
+
+  @NonNull
+  public final LinearLayout dayRow;
+
+  @NonNull
+  public final LinearLayout footerRow;
+
+  @NonNull
+  public final TextView eventCountText;
+
+  @NonNull
+  public final TextView eventTitleText;
+
+  @NonNull
+  public final TextView eventTimeText;
+
+  @NonNull
+  public final TextView eventNoteText;
+
+  @NonNull
+  public final TextView reminderText;
+
+  @NonNull
+  public final TextView repeatText;
+
+  @NonNull
+  public final TextView locationText;
+
+  @NonNull
+  public final TextView priorityText;
+
+  @NonNull
+  public final TextView statusText;
+
+  public EventDetailBinding(@NonNull FrameLayout rootLayout, @NonNull TextView monthText,
+      @NonNull TextView weekdayText, @NonNull CalendarView calendarView,
+      @NonNull TextView selectedDateText, @NonNull ImageView prevIcon, @NonNull ImageView nextIcon,
+      @NonNull LinearLayout weekRow, @NonNull LinearLayout dayRow,
+      @NonNull LinearLayout footerRow, @NonNull TextView eventCountText,
+      @NonNull TextView eventTitleText, @NonNull TextView eventTimeText,
+      @NonNull TextView eventNoteText, @NonNull TextView reminderText,
+      @NonNull TextView repeatText, @NonNull TextView locationText,
+      @NonNull TextView priorityText, @NonNull TextView statusText) {
+    this.rootLayout = rootLayout;
+    this.monthText = monthText;
+    this.weekdayText = weekdayText;
+    this.calendarView = calendarView;
+    this.selectedDateText = selectedDateText;
+    this.prevIcon = prevIcon;
+    this.nextIcon = nextIcon;
+    this.weekRow = weekRow;
+    this.dayRow = dayRow;
+    this.footerRow = footerRow;
+    this.eventCountText = eventCountText;
+    this.eventTitleText = eventTitleText;
+    this.eventTimeText = eventTimeText;
+    this.eventNoteText = eventNoteText;
+    this.reminderText = reminderText;
+    this.repeatText = repeatText;
+    this.locationText = locationText;
+    this.priorityText = priorityText;
+    this.statusText = statusText;
+  }
+
+  /**
+   * Returns the FrameLayout given as rootLayout.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import util.ViewBindingHelper;
+
+public final class InputDialogBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView titleLabel;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final TextView saveText;
+
+  @NonNull
+  public final TextView deleteText;
+
+  public InputDialogBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView titleLabel,
+      @NonNull EditText inputField, @NonNull ImageView closeButton, @NonNull TextView cancelText,
+      @NonNull TextView saveText, @NonNull TextView deleteText) {
+    this.rootLayout = rootLayout;
+    this.titleLabel = titleLabel;
+    this.inputField = inputField;
+    this.closeButton = closeButton;
+    this.cancelText = cancelText;
+    this.saveText = saveText;
+    this.deleteText = deleteText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates with no parent, so layout_* attributes on the root element are not applied and the
+   * caller must size the view, for example through a dialog window. The root must be a
+   * RelativeLayout or the final cast fails.
+   */
+  @NonNull
+  public static InputDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(2131558471, null, false);
+    int id;
+    // As each lookup runs, id holds the ID being searched, so after a break it names the first
+    // missing view. The order is titleLabel, inputField, closeButton, cancelText, saveText,
+    // deleteText.
+    missingId: {
+      id = 2131361946;
+      TextView titleLabel = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      if (titleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131362006;
+      EditText inputField = (EditText) ViewBindingHelper.findChildViewById(root, id);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = 2131362123;
+      ImageView closeButton = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131362320;
+      TextView cancelText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = 2131362552;
+      TextView saveText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      if (saveText == null) {
+        break missingId;
+      }
+
+      id = 2131362558;
+      TextView deleteText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      if (deleteText == null) {
+        break missingId;
+      }
+
+      return new InputDialogBinding((RelativeLayout) root, titleLabel, inputField, closeButton,
+          cancelText, saveText, deleteText);
+    }
+    // Reports the resource name of the missing view. A binding with null fields is never returned.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,631 @@
+package app.internal;
+
+import widget.CategoryViewModelFactory;
+
+import client.RequestParcel;
+import client.ServiceClient;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.ServiceWorkerController;
+import android.webkit.WebStorage;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.R;
+import androidx.appcompat.app.I_2;
+import androidx.appcompat.widget.G1_2;
+import androidx.appcompat.widget.H1_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.D_2;
+import androidx.core.view.L_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.l0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.webkit.Profile;
+import androidx.webkit.internal.n_2;
+
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import com.facebook.ads.AdView;
+import com.facebook.ads.internal.api.AdViewParentApi;
+import com.google.android.gms.ads.internal.client.zzbe;
+import com.google.android.gms.ads.internal.overlay.zzz;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.ads.By;
+import com.google.android.gms.internal.ads.Dk;
+import com.google.android.gms.internal.ads.Jy;
+import com.google.android.gms.internal.ads.N_2;
+import com.google.android.gms.internal.ads.YG;
+import com.google.android.gms.internal.ads.h8;
+import com.google.android.gms.internal.ads.q8;
+import com.google.android.gms.internal.ads.yf;
+import com.google.android.gms.internal.ads.zzfwq;
+import com.google.android.gms.internal.ads.zzgfk;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.resources.CancelableFontCallback$ApplyFont;
+import com.google.android.play.core.appupdate.internal.zzaf;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.components.o_2;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.gson.internal.ObjectConstructor;
+
+import appset.AppSetCallback;
+import appset.AppSetClient;
+import appset.AppSetCodec;
+import appset.AppSetServiceProxy;
+
+import binder.BaseProxy;
+import binder.BinderCodec;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import json.JsonEncoderSettings;
+import json.JsonObjectWriter;
+
+import checks.TaskHolderClickListener;
+
+import layout.ChildLayoutParams;
+
+import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+
+import parcel.ResultUtils;
+
+import remote.ServiceClientImpl;
+import remote.ServiceProxy;
+
+import strings.StringConcat;
+
+import update.UpdateComponent;
+
+/**
+ * One adapter serves many interfaces. Each method casts target to the type it expects, so only the
+ * methods that match the constructed target may be called.
+ */
+public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile, AdViewParentApi, zzfwq, zzgfk, RemoteCall,
+        CancelableFontCallback$ApplyFont, zzaf, AnalyticsEventLogger, DataEncoder, ObjectConstructor,
+        ViewBinding {
+    public final int kind;
+    public final Object target;
+
+    public MultiAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The null check runs before wrapping, so a null view fails here rather than later. kind is
+     * fixed at 4.
+     */
+    public MultiAdapter(TextView view) {
+        kind = 4;
+        TaskHolderClickListener.checkNotNull(view, "textView cannot be null");
+        target = new CategoryViewModelFactory(view);
+    }
+
+    public static String buildCacheFileName(String url, CacheSpec cacheSpec, boolean temporary) {
+        String extension = cacheSpec.extension;
+        if (temporary) {
+            extension = StringConcat.concatTwo(".temp", extension);
+        }
+        // Without a flag, \W matches everything except ASCII letters, digits and underscore. The
+        // remaining text is therefore plain ASCII, and the default charset in getBytes cannot
+        // change the digest.
+        String sanitized = url.replaceAll("\\W+", "");
+        // The limit of 242 plus the 13-character "lottie_cache_" prefix keeps every name at or
+        // under 255 characters. With a 5-character extension, a sanitized URL longer than 237
+        // characters is replaced. A temporary name has ".temp" in front of the extension, which
+        // lowers that limit by another 5.
+        if (sanitized.length() > 242 - extension.length()) {
+            try {
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+                byte[] digest = messageDigest.digest(sanitized.getBytes());
+                StringBuilder sb = new StringBuilder();
+                for (byte value : digest) {
+                    // Each byte becomes two hex digits, so the 16-byte MD5 digest gives a
+                    // 32-character name. A negative byte still formats as two digits, for example
+                    // -1 gives "ff".
+                    sb.append(String.format("%02x", Byte.valueOf(value)));
+                }
+                sanitized = sb.toString();
+            } catch (NoSuchAlgorithmException unused) {
+                // If MD5 is unavailable, the name is truncated instead. Two long URLs that share a
+                // prefix then map to the same file.
+                sanitized = sanitized.substring(0, 242 - extension.length());
+            }
+        }
+        return StringConcat.concatThree("lottie_cache_", sanitized, extension);
+    }
+
+    @Override
+    public void apply(Typeface typeface) {
+        com.google.android.material.internal.b_2 helper = (com.google.android.material.internal.b_2) this.target;
+        if (helper.m(typeface)) {
+            helper.i(false);
+        }
+    }
+
+    /**
+     * A plain file occupying the cache path is deleted so the directory can be created. The
+     * results of delete and mkdirs are not checked, so the returned path may still not be a usable
+     * directory.
+     */
+    public File ensureCacheDir() {
+        File cacheDir = ((LottieNetworkCacheProvider) this.target).getCacheDir();
+        if (cacheDir.isFile()) {
+            cacheDir.delete();
+        }
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
+        }
+        return cacheDir;
+    }
+
+    /**
+     * Returns 2 to 5. For example, a 411x731 dp phone with a smallest width of 411 returns 3, a
+     * width below 360 returns 2, a 550 dp width returns 4, and a smallest width above 600 returns
+     * 5.
+     */
+    public int getScreenSizeBucket() {
+        Configuration configuration = ((Context) this.target).getResources().getConfiguration();
+        int width = configuration.screenWidthDp;
+        int height = configuration.screenHeightDp;
+        return (configuration.smallestScreenWidthDp <= 600 && width <= 600 && (width <= 960 || height <= 720) && (width <= 720 || height <= 960)) ? (width < 500 && (width <= 640 || height <= 480) && (width <= 480 || height <= 640)) ? width >= 360 ? 3 : 2 : 4 : 5;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        AdView.access$001((AdView) this.target, configuration);
+    }
+
+    @Override
+    public Object construct() {
+        throw new o_2((String) this.target);
+    }
+
+    @Override
+    public void encode(Object obj, Writer writer) throws IOException {
+        JsonEncoderSettings settings = (JsonEncoderSettings) this.target;
+        JsonObjectWriter objectWriter = new JsonObjectWriter(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNullValues);
+        objectWriter.add(obj, false);
+        // The writer is flushed but not closed, so the caller still owns it.
+        objectWriter.finish();
+        objectWriter.writer.flush();
+    }
+
+    /**
+     * Every profile accessor calls through only when n_2.e.b() returns true. Otherwise it throws
+     * the exception from n_2.a().
+     */
+    @Override
+    public CookieManager getCookieManager() {
+        if (n_2.e.b()) {
+            return ((ProfileBoundaryInterface) this.target).getCookieManager();
+        }
+        throw n_2.a();
+    }
+
+    @Override
+    public GeolocationPermissions getGeolocationPermissions() {
+        if (n_2.e.b()) {
+            return ((ProfileBoundaryInterface) this.target).getGeoLocationPermissions();
+        }
+        throw n_2.a();
+    }
+
+    @Override
+    public String getName() {
+        if (n_2.e.b()) {
+            return ((ProfileBoundaryInterface) this.target).getName();
+        }
+        throw n_2.a();
+    }
+
+    @Override
+    public View getRoot() {
+        return (FrameLayout) this.target;
+    }
+
+    @Override
+    public ServiceWorkerController getServiceWorkerController() {
+        if (n_2.e.b()) {
+            return ((ProfileBoundaryInterface) this.target).getServiceWorkerController();
+        }
+        throw n_2.a();
+    }
+
+    @Override
+    public WebStorage getWebStorage() {
+        if (n_2.e.b()) {
+            return ((ProfileBoundaryInterface) this.target).getWebStorage();
+        }
+        throw n_2.a();
+    }
+
+    @Override
+    public String encode(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            encode(obj, stringWriter);
+        } catch (IOException unused) {
+        }
+        return stringWriter.toString();
+    }
+
+    @Override
+    public void logEvent(String str, Bundle bundle) {
+        ((AnalyticsConnector) this.target).logEvent("clx", str, bundle);
+    }
+
+    /**
+     * Data is written under the temporary file name. Both streams are closed on every path,
+     * including when the output file cannot be opened. A failed copy leaves a partial file behind.
+     */
+    public final File writeStreamToCache(String url, InputStream inputStream, CacheSpec cacheSpec) throws IOException {
+        String fileName = buildCacheFileName(url, cacheSpec, true);
+        File file = new File(ensureCacheDir(), fileName);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        fileOutputStream.flush();
+                        return file;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
+                }
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+    }
+
+    @Override
+    public l0_2 onApplyWindowInsets(View view, l0_2 insets) {
+        l0_2 applied = insets;
+        // kind selects the handler: 1 for the AppCompat delegate, 3 for CoordinatorLayout, and any
+        // other value for AppBarLayout.
+        switch (kind) {
+            case 1:
+                int originalTop = insets.d();
+                I_2 delegate = (I_2) this.target;
+                delegate.getClass();
+                int adjustedTop = insets.d();
+                View subDecor = delegate.S;
+                boolean showGuard = false;
+                if (subDecor != null && (subDecor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) delegate.S.getLayoutParams();
+                    boolean changed = true;
+                    if (delegate.S.isShown()) {
+                        if (delegate.A0 == null) {
+                            delegate.A0 = new Rect();
+                            delegate.B0 = new Rect();
+                        }
+                        Rect rect = delegate.A0;
+                        Rect rect2 = delegate.B0;
+                        rect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                        ViewGroup viewGroup = delegate.Y;
+                        // From API 29 the helper is called directly. Older releases reach
+                        // View.computeFitSystemWindows through reflection, and that lookup is
+                        // attempted only once.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            // Static read keeps the class initialization of the helper.
+                            boolean lookupDone = H1_2.a;
+                            G1_2.a(viewGroup, rect, rect2);
+                        } else {
+                            if (!H1_2.a) {
+                                // The flag is set before the lookup. A failed lookup is therefore
+                                // not retried, and H1_2.b stays null, so the call below is
+                                // skipped.
+                                H1_2.a = true;
+                                try {
+                                    H1_2.b = View.class.getDeclaredMethod("computeFitSystemWindows", new Class[]{Rect.class, Rect.class});
+                                    if (!H1_2.b.isAccessible()) {
+                                        H1_2.b.setAccessible(true);
+                                    }
+                                } catch (NoSuchMethodException unused) {
+                                    Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
+                                }
+                            }
+                            Method method = H1_2.b;
+                            if (method != null) {
+                                try {
+                                    method.invoke(viewGroup, rect, rect2);
+                                } catch (Exception e) {
+                                    Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
+                                }
+                            }
+                        }
+                        int top = rect.top;
+                        int left = rect.left;
+                        int right = rect.right;
+                        ViewGroup viewGroup2 = delegate.Y;
+                        WeakHashMap insetsMap = L_2.a;
+                        l0_2 rootInsets = D_2.a(viewGroup2);
+                        int insetLeft = rootInsets == null ? 0 : rootInsets.b();
+                        int insetRight = rootInsets == null ? 0 : rootInsets.c();
+                        if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
+                            marginLayoutParams.topMargin = top;
+                            marginLayoutParams.leftMargin = left;
+                            marginLayoutParams.rightMargin = right;
+                        } else {
+                            changed = false;
+                        }
+                        Context context = delegate.H;
+                        // A guard view is created only the first time a positive top margin
+                        // appears. After that the existing guard is resized to the margin and the
+                        // side insets.
+                        if (top <= 0 || delegate.a0 != null) {
+                            View existingGuard = delegate.a0;
+                            if (existingGuard != null) {
+                                ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) existingGuard.getLayoutParams();
+                                int height = guardParams.height;
+                                int topMargin = marginLayoutParams.topMargin;
+                                if (height != topMargin || guardParams.leftMargin != insetLeft || guardParams.rightMargin != insetRight) {
+                                    guardParams.height = topMargin;
+                                    guardParams.leftMargin = insetLeft;
+                                    guardParams.rightMargin = insetRight;
+                                    delegate.a0.setLayoutParams(guardParams);
+                                }
+                            }
+                        } else {
+                            View newGuard = new View(context);
+                            delegate.a0 = newGuard;
+                            newGuard.setVisibility(8);
+                            // The arguments are MATCH_PARENT width, a height equal to the top
+                            // margin, and gravity 51, which is Gravity.TOP | Gravity.LEFT.
+                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                            layoutParams.leftMargin = insetLeft;
+                            layoutParams.rightMargin = insetRight;
+                            delegate.Y.addView(delegate.a0, -1, layoutParams);
+                        }
+                        View guard = delegate.a0;
+                        if (guard != null) {
+                            showGuard = true;
+                        }
+                        if (showGuard && guard.getVisibility() != 0) {
+                            View guardToColor = delegate.a0;
+                            // Flag 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which selects the
+                            // light guard color. The color is set only while the guard is not yet
+                            // VISIBLE.
+                            guardToColor.setBackgroundColor(context.getColor((guardToColor.getWindowSystemUiVisibility() & 8192) != 0 ? R.color.abc_decor_view_status_guard_light : R.color.abc_decor_view_status_guard));
+                        }
+                        // When f0 is false and a guard is shown, the top inset is consumed, so the
+                        // views below receive 0 for top.
+                        if (!delegate.f0 && showGuard) {
+                            adjustedTop = 0;
+                        }
+                    } else {
+                        // When the sub-decor is hidden, only a nonzero top margin is reset. The
+                        // guard is hidden below because showGuard stays false.
+                        changed = false;
+                        if (marginLayoutParams.topMargin != 0) {
+                            marginLayoutParams.topMargin = 0;
+                            changed = true;
+                        }
+                    }
+                    if (changed) {
+                        delegate.S.setLayoutParams(marginLayoutParams);
+                    }
+                }
+                View guardView = delegate.a0;
+                if (guardView != null) {
+                    guardView.setVisibility(showGuard ? 0 : 8);
+                }
+                // A new insets object is built only if the top value changed. Otherwise the
+                // original is dispatched unchanged.
+                if (originalTop != adjustedTop) {
+                    applied = insets.f(insets.b(), adjustedTop, insets.c(), insets.a());
+                }
+                return L_2.i(view, applied);
+            case 3:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+                if (!Objects.equals(coordinatorLayout.K, insets)) {
+                    coordinatorLayout.K = insets;
+                    boolean hasTopInset = insets != null && insets.d() > 0;
+                    coordinatorLayout.L = hasTopInset;
+                    // The layout skips drawing only when there is neither a top inset nor a
+                    // background.
+                    coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
+                    if (!insets.a.m()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int index = 0; index < childCount; index++) {
+                            View childAt = coordinatorLayout.getChildAt(index);
+                            WeakHashMap childMap = L_2.a;
+                            if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
+                                    && insets.a.m()) {
+                                break;
+                            }
+                        }
+                    }
+                    // Layout is requested only when the insets differ from the stored ones. The
+                    // insets are returned unconsumed either way.
+                    coordinatorLayout.requestLayout();
+                }
+                return insets;
+            default:
+                AppBarLayout appBarLayout = (AppBarLayout) this.target;
+                appBarLayout.getClass();
+                WeakHashMap viewMap = L_2.a;
+                if (!appBarLayout.getFitsSystemWindows()) {
+                    // When the bar does not fit system windows, null is stored instead, so the
+                    // insets are effectively ignored.
+                    applied = null;
+                }
+                if (!Objects.equals(appBarLayout.D_3, applied)) {
+                    appBarLayout.D_3 = applied;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.S != null && appBarLayout.getTopInset() > 0));
+                    appBarLayout.requestLayout();
+                }
+                return insets;
+        }
+    }
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        try {
+            switch (kind) {
+                case 11: {
+                    ServiceClient client = (ServiceClientImpl) obj;
+                    com.google.android.gms.tasks.c_2 taskSource = (com.google.android.gms.tasks.c_2) obj2;
+                    BaseProxy service = (ServiceProxy) client.getService();
+                    Parcelable request = (RequestParcel) this.target;
+                    service.getClass();
+                    Parcel data = Parcel.obtain();
+                    data.writeInterfaceToken(service.descriptor);
+                    int marker = BinderCodec.marker;
+                    // A leading 0 or 1 tells the receiver whether a request parcel follows.
+                    if (request == null) {
+                        data.writeInt(0);
+                    } else {
+                        data.writeInt(1);
+                        request.writeToParcel(data, 0);
+                    }
+                    try {
+                        // Flag 1 is FLAG_ONEWAY, so no reply parcel is used. The task below is
+                        // completed with null as soon as the call is sent, without waiting for the
+                        // remote side.
+                        service.remote.transact(1, data, null, 1);
+                    } finally {
+                        data.recycle();
+                    }
+                    taskSource.a(null);
+                    return;
+                }
+                default: {
+                    ServiceClient client = (AppSetClient) obj;
+                    com.google.android.gms.tasks.c_2 taskSource = (com.google.android.gms.tasks.c_2) obj2;
+                    AppSetServiceProxy service = (AppSetServiceProxy) client.getService();
+                    // This call's result arrives through the callback binder, which completes
+                    // taskSource. The synchronous reply only carries a possible exception.
+                    AppSetCallback callback = new AppSetCallback(taskSource);
+                    service.getClass();
+                    Parcel data = Parcel.obtain();
+                    data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+                    int marker = AppSetCodec.marker;
+                    data.writeInt(1);
+                    ResultUtils.finishHeader(data, ResultUtils.beginHeader(data, 20293));
+                    data.writeStrongBinder(callback);
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        service.remote.transact(1, data, reply, 0);
+                        reply.readException();
+                    } finally {
+                        data.recycle();
+                        reply.recycle();
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any failure, including a checked RemoteException, propagates unchanged to the caller
+            // of accept.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public Object zza_2() {
+        UpdateComponent component = (UpdateComponent) ((zzaf) this.target).zza_2();
+        // A null from the wrapped provider is turned into an immediate NullPointerException rather
+        // than being returned.
+        if (component == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return component;
+    }
+
+    @Override
+    public void zza(Jy jy) {
+        zzz overlay = (zzz) this.target;
+        overlay.getClass();
+        By signal = (By) jy;
+        // The signal's string replaces overlay.a only when it is non-empty and the q8.eb flag
+        // reads false.
+        if (!TextUtils.isEmpty(signal.b)) {
+            h8 flag = q8.eb;
+            if (!((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
+                overlay.a = signal.b;
+            }
+        }
+        // Codes not listed here produce no event, and only the step above applies.
+        switch (signal.a) {
+            case 8152:
+                overlay.a("onLMDOverlayOpened", new HashMap());
+                break;
+            case 8153:
+                overlay.a("onLMDOverlayClicked", new HashMap());
+                break;
+            case 8155:
+                overlay.a("onLMDOverlayClose", new HashMap());
+                break;
+            // 8157 clears the stored overlay state without sending any event.
+            case 8157:
+                overlay.a = null;
+                overlay.b = null;
+                overlay.e = false;
+                break;
+            case 8160:
+            case 8161:
+            case 8162:
+                HashMap map = new HashMap();
+                // The numeric code is sent as its decimal string under "error".
+                map.put("error", String.valueOf(signal.a));
+                overlay.a("onLMDOverlayFailedToOpen", map);
+                break;
+        }
+    }
+
+    @Override
+    public void zza(Throwable throwable) {
+        YG future = (Dk) this.target;
+        String message = throwable.getMessage();
+        // The future is completed while holding its own monitor. The message may be null if the
+        // throwable has none.
+        synchronized (future) {
+            future.m(new N_2(message, 7, 0));
+        }
+    }
+
+    @Override
+    public void zzb(Object obj) {
+        YG future = (Dk) this.target;
+        zzbd signals = (zzbd) obj;
+        synchronized (future) {
+            future.m(new yf(10, signals));
+        }
+    }
+
+    // Rethrows checked exceptions from the binder calls without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

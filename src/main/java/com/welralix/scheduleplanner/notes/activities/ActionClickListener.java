@@ -1,0 +1,69 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.dialogs.DateTimePickerDialog;
+import app.dialogs.RatingStarsDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One listener class for two handlers. `second` selects the handler and decides how the three
+ * objects are cast, so callers must pass them in the matching order.
+ */
+public final class ActionClickListener implements android.view.View.OnClickListener {
+    public final Object firstComponent;
+    public final Object mode;
+    public final Object thirdComponent;
+    public final int second;
+
+    public ActionClickListener(Object firstComponent, Object secondComponent, Object thirdComponent, int second) {
+        this.second = second;
+        this.firstComponent = firstComponent;
+        this.mode = secondComponent;
+        this.thirdComponent = thirdComponent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens the date and time picker; any other value sets a star rating.
+        switch (this.second) {
+            case 0:
+                TaskManagementActivity activity = (TaskManagementActivity) this.firstComponent;
+                SimpleDateFormat dateFormat = (SimpleDateFormat) this.mode;
+                SimpleDateFormat timeFormat = (SimpleDateFormat) this.thirdComponent;
+                h2.W_2.g(activity, "this$0");
+                h2.W_2.g(dateFormat, "$dateFormat");
+                h2.W_2.g(timeFormat, "$timeFormat");
+                DateTimePickerDialog picker = activity.dateTimePicker;
+                // The picker is created once and kept on the activity, and clicks while it is
+                // showing are ignored.
+                if (picker != null) {
+                    if (picker.isShowing()) {
+                        return;
+                    }
+                } else {
+                    picker = new DateTimePickerDialog(activity, activity.task, new androidx.transition.h_2(activity, dateFormat, timeFormat, 6));
+                    activity.dateTimePicker = picker;
+                }
+                picker.show();
+                return;
+            default:
+                AtomicInteger starRating = (AtomicInteger) this.firstComponent;
+                RatingStarsDialog dialog = (RatingStarsDialog) this.mode;
+                ImageView[] stars = (ImageView[]) this.thirdComponent;
+                h2.W_2.g(starRating, "$starRating");
+                h2.W_2.g(dialog, "this$0");
+                h2.W_2.g(stars, "$stars");
+                h2.W_2.g(view, "view");
+                // Every star view's tag must hold its integer rating. A missing tag or one that is
+                // not a number throws.
+                int tag = Integer.parseInt(view.getTag().toString());
+                starRating.set(tag);
+                dialog.updateStars(stars, tag);
+                return;
+        }
+    }
+}

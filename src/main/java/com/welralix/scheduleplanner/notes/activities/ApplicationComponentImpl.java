@@ -1,0 +1,66 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import com.welralix.scheduleplanner.notes.database.dao.TaskDao;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import modules.AppContextModule;
+
+import providers.ScopedProviders;
+
+public final class ApplicationComponentImpl extends HiltEntryPoints {
+    public final AppContextModule applicationContextModule;
+    public final Provider categoryDaoProvider;
+    public final Provider databaseProvider;
+    public final Provider preferencesProvider;
+    /**
+     * Handed to retained component builders so they share this application-level graph.
+     */
+    public final ApplicationComponentImpl self = this;
+    public final Provider subTaskDaoProvider;
+    public final Provider taskDaoProvider;
+
+    public ApplicationComponentImpl(AppContextModule applicationContextModule2) {
+        this.applicationContextModule = applicationContextModule2;
+        // Each provider wraps the shared DatabaseDependencyProvider class. The integer picks which
+        // dependency it builds, matching the field it is stored in.
+        this.databaseProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 1));
+        this.taskDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 0));
+        this.preferencesProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 2));
+        this.categoryDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 3));
+        this.subTaskDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 4));
+    }
+
+    @Override
+    public final TaskDao taskDao() {
+        // Returns whatever the scoped task DAO provider supplies. This is the same provider
+        // CategoryViewModelProvider reads.
+        return (TaskDao) this.taskDaoProvider.get();
+    }
+
+    @Override
+    public final void injectMyApplication(MyApplication myApplication) {
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this.self);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        // Unlike the retained builder, the service builder gets no reference to this component.
+        return new ServiceComponentBuilderImpl();
+    }
+
+    @Override
+    public final Set getDisableFragmentGetContextFix() {
+        int ignored = com.google.common.collect.C_2.z;
+        return com.google.common.collect.d0_2.G;
+    }
+}

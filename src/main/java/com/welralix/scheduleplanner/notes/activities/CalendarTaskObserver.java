@@ -1,0 +1,224 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.util.Log;
+
+import adapters.TaskListAdapter;
+import app.databinding.CalendarScreenBinding;
+
+import com.welralix.scheduleplanner.notes.database.entities.Task;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarDay;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarScheme;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer callbacks for the calendar screen: kind 0 marks task days on the month view, and any
+ * other kind fills the list for the selected date.
+ */
+public final class CalendarTaskObserver implements Function1 {
+    public final int kind;
+
+    public final CalendarViewActivity owner;
+
+    public CalendarTaskObserver(CalendarViewActivity calendarViewActivity, int kind) {
+        this.kind = kind;
+        this.owner = calendarViewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        W2.l_2 unitValue = W2.l_2.a;
+        int defaultFlag = CalendarViewActivity.DEFAULT_FLAG;
+        switch (this.kind) {
+            case 0:
+                List<Task> list = (List) obj;
+                CalendarViewActivity activity = this.owner;
+                h2.W_2.g(activity, "this$0");
+                ArrayList arrayList = activity.taskItems;
+                // taskItems is replaced wholesale, not merged, on every emission.
+                arrayList.clear();
+                h2.W_2.d(list);
+                arrayList.addAll(list);
+                Log.d("TAG", "onResume: ".concat(String.valueOf(arrayList)));
+                // Keyed by CalendarDay.toString(). A later day with an equal key replaces the
+                // earlier one but keeps the earlier one's position in the map.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Iterator it = arrayList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Task task = (Task) it.next();
+                    // Non-repeating tasks, and repeating ones already completed, mark only their
+                    // due date.
+                    if (!task.isRepeatEnable() || task.isTaskCompleted()) {
+                        int year = h2.W_2.z(task.getDueDate());
+                        int month = h2.W_2.u(task.getDueDate());
+                        int day = h2.W_2.t(task.getDueDate());
+                        String name = task.getName();
+                        h2.W_2.f(name, "getName(...)");
+                        CalendarDay calendarDay = new CalendarDay();
+                        calendarDay.year = year;
+                        calendarDay.month = month;
+                        calendarDay.day = day;
+                        calendarDay.color = -16742400;
+                        calendarDay.label = name;
+                        if (calendarDay.schemes == null) {
+                            calendarDay.schemes = new ArrayList<>();
+                        }
+                        calendarDay.schemes.add(new CalendarScheme());
+                        linkedHashMap.put(calendarDay.toString(), calendarDay);
+                    } else {
+                        // Expand a repeating task into its occurrences up to one year from now
+                        ArrayList arrayList2 = new ArrayList();
+                        // Occurrences start at the stored due date even when it is already past.
+                        // An old daily task therefore yields one entry per day from its due date
+                        // onward.
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(task.getDueDate());
+                        Calendar calendar2 = Calendar.getInstance();
+                        calendar2.add(1, 1);
+                        int dayOfMonth = calendar.get(5);
+                        repeat:
+                        while (calendar.before(calendar2)) {
+                            arrayList2.add(Long.valueOf(calendar.getTimeInMillis()));
+                            String str = task.getRepeatType();
+                            // A null repeat type records only the due date. An unrecognised type
+                            // does the same through the labelled break.
+                            if (str == null) {
+                                break;
+                            }
+                            switch (str) {
+                                // Calendar field codes used here: 6 DAY_OF_YEAR, 10 HOUR, 3
+                                // WEEK_OF_YEAR, 1 YEAR, 2 MONTH.
+                                case "Every Day":
+                                    calendar.add(6, 1);
+                                    break;
+                                case "Every Hour":
+                                    calendar.add(10, 1);
+                                    break;
+                                case "Every Week":
+                                    calendar.add(3, 1);
+                                    break;
+                                case "Every Year":
+                                    calendar.add(1, 1);
+                                    break;
+                                case "Every Month":
+                                    // Adding a month clamps to that month's last day, and the
+                                    // original day is put back when it fits. From Jan 31 the dates
+                                    // run Feb 28 (29 in a leap year), Mar 31, Apr 30, May 31.
+                                    calendar.add(2, 1);
+                                    if (dayOfMonth <= calendar.getActualMaximum(5)) {
+                                        calendar.set(5, dayOfMonth);
+                                    }
+                                    break;
+                                default:
+                                    break repeat;
+                            }
+                        }
+                        Iterator it2 = arrayList2.iterator();
+                        while (it2.hasNext()) {
+                            long longValue = ((Number) it2.next()).longValue();
+                            int year = h2.W_2.z(longValue);
+                            int month = h2.W_2.u(longValue);
+                            int day = h2.W_2.t(longValue);
+                            String name = task.getName();
+                            h2.W_2.f(name, "getName(...)");
+                            CalendarDay calendarDay = new CalendarDay();
+                            calendarDay.year = year;
+                            calendarDay.month = month;
+                            calendarDay.day = day;
+                            calendarDay.color = -16742400;
+                            calendarDay.label = name;
+                            if (calendarDay.schemes == null) {
+                                calendarDay.schemes = new ArrayList<>();
+                            }
+                            calendarDay.schemes.add(new CalendarScheme());
+                            linkedHashMap.put(calendarDay.toString(), calendarDay);
+                        }
+                    }
+                }
+                CalendarScreenBinding calendarScreenBinding = activity.binding;
+                if (calendarScreenBinding != null) {
+                    calendarScreenBinding.calendarView.setSchemeDate(linkedHashMap);
+                    return unitValue;
+                }
+                h2.W_2.I("binding");
+                throw null;
+            default:
+                List<Task> list2 = (List) obj;
+                CalendarViewActivity activity2 = this.owner;
+                h2.W_2.g(activity2, "this$0");
+                Log.d("CalendarViewActivity", "observeTasksForDate: ");
+                h2.W_2.d(list2);
+                for (Task task2 : list2) {
+                    Log.d("CalendarViewActivity", "observeTasksForDate: " + task2.getDueDate());
+                }
+                ArrayList arrayList3 = activity2.calendarItems;
+                arrayList3.clear();
+                arrayList3.addAll(list2);
+                Iterator it3 = list2.iterator();
+                // Only the first completed task is located, so the split is right only when open
+                // tasks arrive before completed ones. [open, open, done] becomes [open, open,
+                // null, done]. With none completed, no marker is added.
+                int index = 0;
+                while (true) {
+                    if (!it3.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (((Task) it3.next()).isTaskCompleted()) {
+                        break;
+                    }
+                    index++;
+                }
+                // A null entry marks where the completed tasks begin
+                if (index != -1) {
+                    arrayList3.add(index, null);
+                }
+                // An empty result shows the header (0 is VISIBLE) and hides the list (8 is GONE).
+                // The marker is added only when a completed task exists, so non-empty input never
+                // takes this branch.
+                if (arrayList3.isEmpty()) {
+                    CalendarScreenBinding calendarScreenBinding2 = activity2.binding;
+                    if (calendarScreenBinding2 == null) {
+                        h2.W_2.I("binding");
+                        throw null;
+                    }
+                    calendarScreenBinding2.headerLayout.setVisibility(0);
+                    CalendarScreenBinding calendarScreenBinding3 = activity2.binding;
+                    if (calendarScreenBinding3 == null) {
+                        h2.W_2.I("binding");
+                        throw null;
+                    }
+                    calendarScreenBinding3.eventList.setVisibility(8);
+                } else {
+                    CalendarScreenBinding calendarScreenBinding4 = activity2.binding;
+                    if (calendarScreenBinding4 == null) {
+                        h2.W_2.I("binding");
+                        throw null;
+                    }
+                    calendarScreenBinding4.headerLayout.setVisibility(8);
+                    CalendarScreenBinding calendarScreenBinding5 = activity2.binding;
+                    if (calendarScreenBinding5 == null) {
+                        h2.W_2.I("binding");
+                        throw null;
+                    }
+                    calendarScreenBinding5.eventList.setVisibility(0);
+                    TaskListAdapter taskListAdapter = activity2.adapter;
+                    if (taskListAdapter == null) {
+                        h2.W_2.I("taskDisplayAdapter");
+                        throw null;
+                    }
+                    taskListAdapter.submitTasks(arrayList3);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import app.adapters.CategoryAdapter2
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import androidx.work.impl.constraints.trackers.h_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.welralix.scheduleplanner.notes.database.entities.Category
+import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
+import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.ArrayList
+
+@AndroidEntryPoint
+class CategoryManageActivity : BaseActivity() {
+    private lateinit var binding: h_2
+
+    private val categories = ArrayList<Category>()
+    val viewModel: CategoryViewModel by viewModels()
+
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflated with no parent; the root is cast to ConstraintLayout below, so it must be one.
+        val view = layoutInflater.inflate(2131558429, null, false)
+        // Id of the view that is checked next, reported if it is missing
+        var missingId = 2131362133
+        // Each lookup runs only if the previous view was found, so missingId always names the
+        // first view that is absent.
+        val backIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362133)
+        if (backIcon != null) {
+            missingId = 2131362404
+            val categoryList = ViewBindings.findChildViewById<RecyclerView>(view, 2131362404)
+            if (categoryList != null) {
+                missingId = 2131362543
+                val addButton = ViewBindings.findChildViewById<FloatingActionButton>(view, 2131362543)
+                if (addButton != null) {
+                    binding = h_2(view as ConstraintLayout, backIcon, categoryList, addButton, 18)
+                    setContentView(binding.l())
+
+                    ReminderReceiver()
+
+
+                    (binding.A as RecyclerView).setPadding(0, 0, 0, 200)
+                    (binding.A as RecyclerView).clipToPadding = false
+
+
+
+                    (binding.z as ImageView).setOnClickListener(CategoryManageClickListener(this, 0))
+
+                    val adapter = CategoryAdapter2(this, categories, ListenerDispatcher(this, 0), this.viewModel)
+                    (binding.A as RecyclerView).layoutManager = LinearLayoutManager(this)
+                    (binding.A as RecyclerView).adapter = adapter
+
+                    // Category list changes are passed through CategoryListHandler, which is given
+                    // the adapter.
+                    this.viewModel.allCategories.observe(
+                        this,
+                        CategoryListHandler(this, adapter, 0)
+                    )
+
+                    (binding.B as FloatingActionButton).setOnClickListener(CategoryManageClickListener(this, 1))
+                    // Returning here skips the throw below; it is reached only when all three
+                    // views exist.
+                    return
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

@@ -1,0 +1,41 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.view.View;
+
+import app.dialogs.ReminderDialog;
+import h2.W_2;
+
+/**
+ * actionType 0 closes the screen; any other value opens the reminder dialog.
+ */
+public final class CategoryManageClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final CategoryManageActivity activity;
+
+    public CategoryManageClickListener(CategoryManageActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (actionType) {
+            case 0: {
+                // Close the screen
+                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
+                W_2.g(activity, "this$0");
+                activity.finish();
+                break;
+            }
+            default: {
+                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
+                W_2.g(activity, "this$0");
+                // Every nonzero actionType opens this dialog, which reports back through a
+                // ListenerDispatcher built with case 0.
+                ReminderDialog reminderDialog = new ReminderDialog(activity, new ListenerDispatcher(activity, 0));
+                reminderDialog.show();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.databinding.InputDialogBinding;
+import app.dialogs.ConfirmDialog;
+import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
+import h2.W_2;
+
+/**
+ * The two constructors differ only in argument order. (activity, category, popup) builds rename
+ * (0), and (activity, popup, category) builds delete (1), so swapping the arguments silently
+ * changes the action.
+ */
+public final class CategoryPopupClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final CategoryManageActivity activity;
+    public final PopupWindow popupWindow;
+    public final CategoryWithTaskCount category;
+
+    public CategoryPopupClickListener(CategoryManageActivity activity, CategoryWithTaskCount categoryWithTask, PopupWindow popupWindow) {
+        actionType = 0;
+        this.activity = activity;
+        this.category = categoryWithTask;
+        this.popupWindow = popupWindow;
+    }
+
+    public CategoryPopupClickListener(CategoryManageActivity activity, PopupWindow popupWindow, CategoryWithTaskCount categoryWithTask) {
+        actionType = 1;
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+        this.category = categoryWithTask;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (actionType) {
+            case 0: {
+                int i;
+                i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
+                W_2.g(activity, "this$0");
+                W_2.g(category, "$category");
+                W_2.g(popupWindow, "$popupWindow");
+                CategoryManageActivity manageActivity = activity;
+                // The rename dialog hides saveText. The view named cancelText gets new text and
+                // the confirm listener that applies the name.
+                u1.f_2 dialog = new u1.f_2(manageActivity);
+                InputDialogBinding bind = InputDialogBinding.inflate(LayoutInflater.from(manageActivity));
+                dialog.setContentView(bind.rootLayout);
+                dialog.setCanceledOnTouchOutside(true);
+                TextView textView = bind.cancelText;
+                textView.setText(manageActivity.getString(2131820855));
+                bind.closeButton.setOnClickListener(new DialogDismissListener2(dialog, 0));
+                TextView textView2 = bind.deleteText;
+                textView2.setText(manageActivity.getString(2131820651));
+                EditText editText = bind.inputField;
+                // The current name is only a hint, so the field starts empty.
+                editText.setHint(category.getCatName());
+                bind.saveText.setVisibility(View.GONE);
+                textView.setOnClickListener(new CategoryNameConfirmListener(bind, manageActivity, dialog, category, 0));
+                bind.titleLabel.setOnClickListener(new DialogDismissListener2(dialog, 1));
+                Window window = dialog.getWindow();
+                // Without a window the styling is skipped, but the dialog is still shown.
+                if (window != null) {
+                    // Full width and content height. Gravity 80 is BOTTOM, and flag 2 is
+                    // FLAG_DIM_BEHIND, which lets the 0.5 dimAmount apply. Mode 16 is
+                    // ADJUST_RESIZE, so the keyboard shrinks the window instead of covering the
+                    // field.
+                    window.setLayout(-1, -2);
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                    window.setGravity(80);
+                    window.getAttributes().windowAnimations = 2131886380;
+                    window.setNavigationBarColor(window.getContext().getColor(2131099698));
+                    window.addFlags(2);
+                    window.getAttributes().dimAmount = 0.5f;
+                    window.setSoftInputMode(16);
+                }
+                dialog.show();
+                // The popup closes only after the dialog is shown, in both branches.
+                popupWindow.dismiss();
+                return;
+            }
+            default: {
+                int i2 = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
+                W_2.g(activity, "this$0");
+                W_2.g(popupWindow, "$popupWindow");
+                W_2.g(category, "$category");
+                // Deletion waits for confirmation; the ItemDeleteListener carries the category to
+                // remove.
+                new ConfirmDialog(activity, new ItemDeleteListener(activity, category, 0)).show();
+                popupWindow.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welralix.scheduleplanner.notes.database.entities.Category;
+
+public final class CategoryTabListener implements TabLayout.OnTabSelectedListener {
+    public final TaskAddingActivity activity;
+
+    public CategoryTabListener(TaskAddingActivity taskAddingActivity) {
+        this.activity = taskAddingActivity;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabSelected(com.google.android.material.tabs.a_2 tab) {
+        h2.W_2.g(tab, "tab");
+        TaskAddingActivity taskAddingActivity = this.activity;
+        // The tab's d value is used as the index into categories. Tabs and list must therefore
+        // stay in the same order and size, or get throws IndexOutOfBoundsException.
+        taskAddingActivity.categoryId = ((Category) taskAddingActivity.categories.get(tab.d)).getId();
+    }
+
+    /**
+     * Reselecting a tab keeps the current categoryId, so nothing changes here.
+     */
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabReselected(com.google.android.material.tabs.a_2 tab) {
+        h2.W_2.g(tab, "tab");
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabUnselected(com.google.android.material.tabs.a_2 tab) {
+        h2.W_2.g(tab, "tab");
+    }
+}

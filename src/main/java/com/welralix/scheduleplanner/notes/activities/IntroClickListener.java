@@ -1,0 +1,84 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import L2.LocaleManager;
+import h2.W_2;
+import i2.ActionItemBinding;
+
+/**
+ * Click handler for the intro screen. Position 0 is next; any other value skips straight to ending
+ * the intro.
+ */
+public final class IntroClickListener implements View.OnClickListener {
+
+  public final int position;
+  public final IntroductionActivity activity;
+
+  public IntroClickListener(IntroductionActivity introductionActivity, int i) {
+    this.position = i;
+    this.activity = introductionActivity;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    final int listenerId = this.position;
+    IntroductionActivity activity = this.activity;
+    switch (listenerId) {
+      case 0:
+        int i = IntroductionActivity.PAGE_START;
+        W_2.g(activity, "this$0");
+        ActionItemBinding actionItemBinding = activity.binding;
+        if (actionItemBinding != null) {
+          // Index of the following page, where pageImages.length is the page count. With 3 pages,
+          // tapping on page 2 gives 3, which is not below 3, so the intro ends instead of paging.
+          int currentItem = ((ViewPager) actionItemBinding.viewPager).getCurrentItem() + 1;
+          if (currentItem < activity.pageImages.length) {
+            ActionItemBinding actionItemBinding2 = activity.binding;
+            if (actionItemBinding2 != null) {
+              ((ViewPager) actionItemBinding2.viewPager).setCurrentItem(currentItem);
+              return;
+            } else {
+              W_2.I("binding");
+              throw null;
+            }
+          }
+          LocaleManager localeManager = activity.prefManager2;
+          if (localeManager != null) {
+            SharedPreferences.Editor editorEdit = localeManager.preferences.edit();
+            // Stored as true whenever the intro ends, whether by next on the last page or by skip.
+            // apply writes asynchronously, so the activity can finish before the value reaches
+            // disk.
+            editorEdit.putBoolean("IsFirstTimeLaunch", true);
+            editorEdit.apply();
+            // Opens NewDummyActivity and finishes, so back does not return to the intro.
+            activity.startActivity(new Intent(activity, NewDummyActivity.class));
+            activity.finish();
+            return;
+          }
+          W_2.I("prefManager");
+          throw null;
+        }
+        W_2.I("binding");
+        throw null;
+      default:
+        int i2 = IntroductionActivity.PAGE_START;
+        W_2.g(activity, "this$0");
+        LocaleManager localeManager2 = activity.prefManager2;
+        if (localeManager2 != null) {
+          SharedPreferences.Editor editorEdit2 = localeManager2.preferences.edit();
+          editorEdit2.putBoolean("IsFirstTimeLaunch", true);
+          editorEdit2.apply();
+          activity.startActivity(new Intent(activity, NewDummyActivity.class));
+          activity.finish();
+          return;
+        }
+        W_2.I("prefManager");
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.util.Log;
+
+import app.util.ConsentInfoHolder;
+
+import com.welralix.scheduleplanner.notes.helper.GoogleMobileAdsConsentManager;
+import com.welralix.scheduleplanner.notes.myAds.GAds;
+
+import java.util.Arrays;
+
+public final class SplashAdConsentListener implements GAds.OnAdAction, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener {
+    public final SplashActivity owner;
+
+    public SplashAdConsentListener(SplashActivity splashActivity) {
+        this.owner = splashActivity;
+    }
+
+    @Override
+    public final void onCallBack() {
+        int defaultValue = SplashActivity.DEFAULT_VALUE;
+        SplashActivity splashActivity = this.owner;
+        h2.W_2.g(splashActivity, "this$0");
+        C3.a_2.G(o3.x_2.a(o3.E_2.b), null, new InitializeAdsCoroutine(splashActivity, null), 3);
+    }
+
+    @Override
+    public final void consentGatheringComplete(U1.c_2 error) {
+        int defaultValue = SplashActivity.DEFAULT_VALUE;
+        SplashActivity splashActivity = this.owner;
+        h2.W_2.g(splashActivity, "this$0");
+        // A consent error is only logged. The flow still continues to the canRequestAds check.
+        if (error != null) {
+            Log.d("SplashActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.a), error.b}, 2)));
+        }
+        ConsentInfoHolder adsHelper = splashActivity.adsHelper;
+        if (adsHelper == null) {
+            h2.W_2.I("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // navigated is set only on this branch, so once consent is given, later callbacks cannot
+        // fetch config or navigate again.
+        if (adsHelper.consentInformation.canRequestAds()) {
+            Log.d("SplashActivity", "Consent Given");
+            // Runs only the first time consent is confirmed
+            if (!splashActivity.navigated.getAndSet(true)) {
+                splashActivity.fetchRemoteConfig();
+                splashActivity.scheduleNavigation();
+                return;
+            }
+            return;
+        }
+        // When ads cannot be requested, navigation is scheduled every time this callback runs,
+        // because the navigated flag is neither checked nor set here.
+        Log.d("SplashActivity", "Consent not Given");
+        splashActivity.scheduleNavigation();
+    }
+}

@@ -1,0 +1,42 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import app.adapters.StarredTaskAdapter
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welralix.scheduleplanner.notes.databinding.ActivityStarredTaskBinding
+import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StarredTaskActivity : BaseInjectableActivity() {
+    private lateinit var binding: ActivityStarredTaskBinding
+    private val viewModel: CategoryViewModel by viewModels()
+
+    private val starredTaskList = mutableListOf<Any>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityStarredTaskBinding.inflate(layoutInflater)
+        val view = binding.root
+        setContentView(view)
+
+
+        binding.backButton.setOnClickListener(StarredActivityClickListener(this,StarredActivityClickAction.BACK_CLICK))
+
+
+        // Set up RecyclerView
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // The same starredTaskList instance is handed to the adapter.
+        val starredTaskAdapter =
+            StarredTaskAdapter(this, starredTaskList, StarredTaskClickListener(this))
+        binding.recyclerView.adapter = starredTaskAdapter
+
+        // The observer is bound to this activity's lifecycle, so updates stop once it is destroyed
+        // without manual removal.
+        viewModel.repository.dao.getStarredTasks()
+            .observe(this, StarredTaskUpdateCallback(this, starredTaskAdapter))
+    }
+
+
+}

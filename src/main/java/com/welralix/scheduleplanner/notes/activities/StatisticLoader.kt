@@ -1,0 +1,178 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import app.adapters.LegendAdapter
+import android.graphics.Color
+import android.util.Log
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welralix.scheduleplanner.notes.R
+import com.welralix.scheduleplanner.notes.database.LegendItem
+import java.text.DecimalFormat
+import java.util.Calendar
+
+/**
+ * Builds chart data off activity state. Nonzero mode builds a seven-day line chart; mode 0 builds
+ * the category pie chart and legend. The chart update runs through runOnUiThread.
+ */
+class StatisticLoader(private val activity: StatisticActivity,private val mode:Int) : Runnable {
+    override fun run() {
+        when{
+            mode != 0->{
+                try {
+                    val entries = ArrayList<v0.j_2>()
+                    val xLabels = ArrayList<String>()
+                    // Work on a copy so that stepping through the days never moves
+                    // activity.calendar.
+                    val currentCalendar = activity.calendar.clone() as Calendar
+
+                    for (i in 0 until 7) {
+                        // The day is advanced before it is read, so the week starts the day after
+                        // activity.calendar. If the calendar is on a Sunday, the entries run
+                        // Monday to Sunday.
+                        currentCalendar.add(Calendar.DAY_OF_WEEK, 1)
+                        val timestamp = currentCalendar.timeInMillis.toDateMillis()
+                        val taskCompletionCount = activity.taskDao.getCompletedTaskCountForDate(timestamp)
+                        // DAY_OF_WEEK is always one of the seven constants, so the empty label is
+                        // never produced.
+                        val dayOfWeekName = when (currentCalendar.get(Calendar.DAY_OF_WEEK)) {
+                            Calendar.MONDAY -> "Mon"
+                            Calendar.TUESDAY -> "Tue"
+                            Calendar.WEDNESDAY -> "Wed"
+                            Calendar.THURSDAY -> "Thu"
+                            Calendar.FRIDAY -> "Fri"
+                            Calendar.SATURDAY -> "Sat"
+                            Calendar.SUNDAY -> "Sun"
+                            else -> ""
+                        }
+
+                        // The x value is the day index 0..6 and matches the label at the same
+                        // position in xLabels.
+                        entries.add(v0.j_2(i.toFloat(), taskCompletionCount.completedTaskCount.toFloat()))
+                        xLabels.add(dayOfWeekName)
+                    }
+
+                    val dataSet = v0.m_2(entries).apply {
+                            // Line color
+                            val lineColor = activity.getColor(R.color.res_0x7f0600a7)
+                            // The list is created if null, so clear and add never act on a null
+                            // list and exactly one color is left.
+                            if (a == null) a = ArrayList()
+                            a.clear()
+                            a.add(lineColor)
+                            // Circle color
+                            val circleColor = activity.getColor(R.color.res_0x7f0600a7)
+                            if (D == null) D = ArrayList()
+                            D.clear()
+                            D.add(circleColor)
+                            // Transparent text hides the value labels on the points.
+                            setValueTextColor(Color.TRANSPARENT)
+                        }
+
+                    val lineData = v0.k_2(dataSet)
+
+                    activity.runOnUiThread(androidx.emoji2.text.m_2(activity,lineData,xLabels,7))
+                } catch (e: Exception) {
+                    Log.d("StatisticActivity", "setChart: ${e.message}")
+                }
+            }
+            else->{
+                try {
+                    // Initialize variables to hold counts and labels
+                    var completedCount = 0
+                    var pendingCount = 0
+                    // Both lists are cleared so repeated runs don't pile up entries. They stay
+                    // parallel: names at index i match counts at index i.
+                    activity.pieEntries.clear()
+                    activity.lineEntries.clear()
+
+                    // Retrieve counts from the database
+                    completedCount = activity.taskDao.completedTaskCount()
+                    pendingCount = activity.taskDao.pendingTaskCount()
+
+                    val categoryWithIncompleteTaskCount =
+                        activity.taskDao.getCategoryWithIncompleteTaskCount()
+                    for (category in categoryWithIncompleteTaskCount) {
+                        activity.pieEntries.add(category.categoryName)
+                        activity.lineEntries.add(category.incompleteTaskCount)
+                        Log.d(
+                            "StatisticActivity",
+                            "onViewCreated: ${category.categoryName}"
+                        )
+                        Log.d(
+                            "StatisticActivity",
+                            "onViewCreated: ${category.incompleteTaskCount}"
+                        )
+                    }
+
+                    // Prepare data for the PieChart
+                    val pieEntries = ArrayList<v0.r_2>()
+                    // Pairs counts and names by index, which depends on the two lists being filled
+                    // together above.
+                    for (i in activity.lineEntries.indices) {
+                        val value = activity.lineEntries[i].toFloat()
+                        val label = activity.pieEntries[i]
+                        // Every entry gets x 0f. The category name is attached as the label.
+                        val entry = v0.r_2(0f, value)
+                        entry.A = label
+                        pieEntries.add(entry)
+                    }
+
+
+                    val pieDataSet = v0.q_2("", pieEntries).apply {
+                            u = 0f
+                            v = 18f
+                            w = v0.p_2.INSIDE_SLICE
+                            x = v0.p_2.INSIDE_SLICE
+                            y = Color.BLACK
+                            z = 1f
+                            A = 75f
+                            B = 0.3f
+                            C = 0.4f
+                            D = true
+                            // DataSet-specific settings
+                            a = activity.colors.toCollection(ArrayList())
+                            var sli = B0.h_2.c(1.0f)
+                            u = sli
+                            l = true
+                            setValueTextColor(activity.getColor(R.color.textColor))
+                            valueTextSize = 12f
+                        }
+
+
+                    val pieData = v0.o_2(pieDataSet)
+                    val dataSets = pieData.i
+                    dataSets.forEach { dataSet ->
+                        dataSet.setDrawValues(true)
+                    }
+                    val format = w0.c_2()
+                    // For example, 1234.5 shows as "1,234.5" and 3 shows as "3.0".
+                    format.a = DecimalFormat("###,###,##0.0")
+                    dataSets.forEach { dataSet ->
+                        dataSet.setValueFormatter(format)
+                    }
+                    dataSets.forEach { dataSet ->
+                        dataSet.setHighlightEnabled(true)
+                    }
+
+                    val legendItems = ArrayList<LegendItem>(activity.pieEntries.size)
+                    for ((index, category) in activity.pieEntries.withIndex()) {
+                        // The modulo reuses colors when there are more categories than colors.
+                        // With 7 categories and 5 colors, the 6th category gets colors[0].
+                        val color = activity.colors[index % activity.colors.size]
+                        legendItems.add(LegendItem(category, color))
+                    }
+                    val legendAdapter = LegendAdapter(activity, legendItems)
+                    activity.binding.itemList.adapter = legendAdapter
+                    // Four legend items per row.
+                    activity.binding.itemList.layoutManager = GridLayoutManager(activity, 4)
+
+                    activity.runOnUiThread(
+                        ChartInitRunnable(activity,completedCount,pendingCount,pieData)
+                    )
+                }catch (e:Exception){
+                    // Any failure is only logged, and the pie chart is not updated.
+                    Log.d("StatisticActivity","onViewCreated: $e")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TaskAddingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TaskAddingActivity_GeneratedInjector {
+  void injectTaskAddingActivity(TaskAddingActivity taskAddingActivity);
+}

@@ -1,0 +1,100 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.welralix.scheduleplanner.notes.R
+import app.dialogs.ConfirmDialog
+import app.dialogs.DateTimePickerDialog
+import app.dialogs.ReminderDialog
+import java.util.Calendar
+
+/**
+ * mode picks the action: 0 reminder, 1 date/time picker, 2 confirm dialog, 3 notes keyboard, 4
+ * importance flag, anything else save.
+ */
+class TaskAddingClickListener(private val activity: TaskAddingActivity,private val mode:Int) : View.OnClickListener{
+    override fun onClick(v: View) {
+        when(mode){
+            0->{
+                val reminderDialog = ReminderDialog(activity, CalendarDismissCallback(activity,1))
+                reminderDialog.show()
+            }
+            1->{
+                val helper = activity.helper
+                // The picker is built once and reused, so later clicks reshow it with the user's
+                // earlier choices.
+                if (helper != null) {
+                    if (!helper.isShowing) {
+                        helper.show()
+                    }
+                } else {
+                    val dialog = DateTimePickerDialog(
+                        activity,
+                        activity.task,
+                        androidx.privacysandbox.ads.adservices.java.internal.a_2(7, activity, activity)
+                    )
+                    activity.helper = dialog
+
+                    val dueDate = activity.dueDate
+                    val reminderTime = activity.reminderTime
+                    val repeatType = activity.repeatType
+                    // Pass the current values to the picker
+                    dialog.repeatType = repeatType
+                    val hourCalendar = Calendar.getInstance()
+                    hourCalendar.timeInMillis = dueDate
+                    dialog.hour = hourCalendar.get(Calendar.HOUR)
+                    val minuteCalendar = Calendar.getInstance()
+                    minuteCalendar.timeInMillis = dueDate
+                    dialog.minute = minuteCalendar.get(Calendar.MINUTE)
+                    dialog.calendar.set(Calendar.HOUR_OF_DAY, dialog.hour)
+                    dialog.calendar.set(Calendar.MINUTE, dialog.minute)
+                    // Seconds and milliseconds are zeroed so the chosen time falls on an exact
+                    // minute.
+                    dialog.calendar.set(Calendar.SECOND, 0)
+                    dialog.calendar.set(Calendar.MILLISECOND, 0)
+                    // 0L means no due date is set, so the dialog's default text is kept.
+                    if (dueDate != 0L) {
+                        dialog.binding.dueDateText.text = dueDate.toDisplayText()
+                    }
+                    if (reminderTime != 0L) {
+                        dialog.hasReminder = true
+                        dialog.binding.reminderText.text = reminderTime.toDisplayText()
+                    }
+                    // "No" is treated the same as a missing repeat type.
+                    if (!repeatType.isNullOrEmpty() && repeatType != "No") {
+                        dialog.hasRepeat = true
+                        dialog.binding.repeatText.text = dialog.repeatLabel(repeatType)
+                    }
+                    // helper was assigned just above, so the !! cannot fail here.
+                    activity.helper!!.show()
+                }
+            }
+            2->{
+                ConfirmDialog(activity, TaskAddingSaveListener(activity))
+            }
+            3->{
+                activity.binding.noteField.requestFocus();
+                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
+                imm.showSoftInput(activity.binding.noteField, 0);
+            }
+            4->{
+                // The tag must hold integer text, or toInt throws NumberFormatException.
+                activity.importance = v.tag.toString().toInt();
+                // Reset the background and stroke of all buttons
+                activity.updateFlagSelection(activity.binding.llSelectFlag, activity.importance);
+                // Set the selected button background and tint
+                v.setBackgroundResource(R.drawable.background_task_item_row_checked);
+                v.setBackgroundTintList(ColorStateHelper.j(activity,R.color.res_0x7f0600ad));
+            }
+            else->{
+                if (SystemClock.elapsedRealtime() < 1000L) return
+                activity.notes = activity.binding.noteField.text.toString()
+                // hasNotes is only ever set to true here and is never reset.
+                if(activity.notes.isNotEmpty()) activity.hasNotes = true
+                activity.saveTask()
+            }
+        }
+    }
+}

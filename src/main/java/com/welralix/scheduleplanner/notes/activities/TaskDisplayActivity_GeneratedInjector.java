@@ -1,0 +1,15 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TaskDisplayActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TaskDisplayActivity_GeneratedInjector {
+  void injectTaskDisplayActivity(TaskDisplayActivity taskDisplayActivity);
+}

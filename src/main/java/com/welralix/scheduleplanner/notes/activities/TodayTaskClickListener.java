@@ -1,0 +1,92 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+
+import J2.ChartDashboardBinding;
+import K2.ConfirmDialog;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
+import h1.ColorStateHelper;
+import h2.W_2;
+
+/**
+ * One listener shared by several buttons, with position picking the action: 0 jumps the calendar
+ * to today, 1 closes the screen, 2 opens task adding, and any other value shows a confirm dialog.
+ */
+public final class TodayTaskClickListener implements View.OnClickListener {
+
+  public final int position;
+  public final TodayTaskDisplayActivity activity;
+
+  public TodayTaskClickListener(TodayTaskDisplayActivity todayTaskDisplayActivity, int i) {
+    this.position = i;
+    this.activity = todayTaskDisplayActivity;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    final int listenerId = this.position;
+    TodayTaskDisplayActivity activity = this.activity;
+    switch (listenerId) {
+      case 0:
+        int i = TodayTaskDisplayActivity.DEFAULT_POSITION;
+        W_2.g(activity, "this$0");
+        ChartDashboardBinding chartDashboardBinding = activity.binding;
+        if (chartDashboardBinding != null) {
+          ((CalendarView) chartDashboardBinding.pieChartContainer).scrollToToday();
+          return;
+        } else {
+          W_2.I("binding");
+          // If binding is still null, this branch ends by throwing instead of acting.
+          throw null;
+        }
+      case 1:
+        int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
+        W_2.g(activity, "this$0");
+        activity.finish();
+        return;
+      case 2:
+        int i3 = TodayTaskDisplayActivity.DEFAULT_POSITION;
+        W_2.g(activity, "this$0");
+        if (Build.VERSION.SDK_INT >= 33) {
+          // A non-zero result counts as not granted. The request result comes back under request
+          // code 101, and this click opens nothing more.
+          if (ColorStateHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+            return;
+          }
+          Intent intent = new Intent(activity, TaskAddingActivity.class);
+          ChartDashboardBinding chartDashboardBinding2 = activity.binding;
+          if (chartDashboardBinding2 != null) {
+            // Passes the calendar's selected date as epoch milliseconds under "selectedTime", then
+            // finishes this screen.
+            activity.startActivity(intent.putExtra("selectedTime", ((CalendarView) chartDashboardBinding2.pieChartContainer).getSelectedCalendar().getTimeInMillis()));
+            activity.finish();
+            return;
+          } else {
+            W_2.I("binding");
+            throw null;
+          }
+        }
+        // Below API 33 no notification permission is requested, and the same launch runs directly.
+        Intent intent2 = new Intent(activity, TaskAddingActivity.class);
+        ChartDashboardBinding chartDashboardBinding3 = activity.binding;
+        if (chartDashboardBinding3 != null) {
+          activity.startActivity(intent2.putExtra("selectedTime", ((CalendarView) chartDashboardBinding3.pieChartContainer).getSelectedCalendar().getTimeInMillis()));
+          activity.finish();
+          return;
+        } else {
+          W_2.I("binding");
+          throw null;
+        }
+      default:
+        int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
+        W_2.g(activity, "this$0");
+        new ConfirmDialog(activity, new ListenerDispatcher(activity, 3)).show();
+        return;
+    }
+  }
+}

@@ -1,0 +1,235 @@
+package com.welralix.scheduleplanner.notes.activities;
+
+import adapters.TaskListAdapter;
+
+import android.util.Log;
+
+import com.welralix.scheduleplanner.notes.database.entities.Task;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarDay;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarScheme;
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
+
+import databinding.TodayTaskDisplayBinding;
+
+import helpers.Checks;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import results.VoidResult;
+
+/**
+ * mode selects the behaviour. 0 rebuilds calendar marks from all tasks; any other value refreshes
+ * the task list for the selected date.
+ */
+public final class TodayTaskDisplayObserver implements Function1 {
+    public final int mode;
+    public final TodayTaskDisplayActivity todayTaskDisplayActivity;
+
+    public TodayTaskDisplayObserver(TodayTaskDisplayActivity todayTaskDisplayActivity2, int i) {
+        this.mode = i;
+        this.todayTaskDisplayActivity = todayTaskDisplayActivity2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        VoidResult unitValue = VoidResult.INSTANCE;
+        int i = this.mode;
+        TodayTaskDisplayActivity todayTaskDisplayActivity2 = this.todayTaskDisplayActivity;
+        switch (i) {
+            case 0:
+                List<Task> list = (List) obj;
+                int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
+                Checks.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                // Clears and refills taskList, so it mirrors only the latest emission. The list
+                // must be non-null.
+                todayTaskDisplayActivity2.taskList.clear();
+                Checks.checkNotNull(list);
+                todayTaskDisplayActivity2.taskList.addAll(list);
+                ArrayList<Task> arrayList = todayTaskDisplayActivity2.taskList;
+                StringBuilder insert = new StringBuilder().insert(0, "onResume: ");
+                insert.append(arrayList);
+                Log.d("TAG", insert.toString());
+                // Keyed by CalendarDay.toString(), so an entry whose string equals an earlier one
+                // replaces it. Insertion order is kept.
+                Map linkedHashMap = new LinkedHashMap();
+                for (Task task : todayTaskDisplayActivity2.taskList) {
+                    // Non-repeating or completed tasks get one mark at their due date. Open
+                    // repeating tasks are expanded into every occurrence below.
+                    if (!task.isRepeatEnable() || task.isTaskCompleted()) {
+                        int year = Checks.getYear(task.getDueDate());
+                        int month = Checks.getMonth(task.getDueDate());
+                        int day = Checks.getDay(task.getDueDate());
+                        String name = task.getName();
+                        Checks.checkNotNullExpressionValue(name, "getName(...)");
+                        CalendarDay calendarDay = new CalendarDay();
+                        calendarDay.year = year;
+                        calendarDay.month = month;
+                        calendarDay.day = day;
+                        // The same colour value is used in both branches; change them together.
+                        calendarDay.schemeColor = -16742400;
+                        calendarDay.scheme = name;
+                        if (calendarDay.schemes == null) {
+                            calendarDay.schemes = new ArrayList<>();
+                        }
+                        calendarDay.schemes.add(new CalendarScheme());
+                        linkedHashMap.put(calendarDay.toString(), calendarDay);
+                    } else {
+                        Collection<Long> arrayList2 = new ArrayList<>();
+                        Calendar instance = Calendar.getInstance();
+                        instance.setTimeInMillis(task.getDueDate());
+                        Calendar instance2 = Calendar.getInstance();
+                        // Occurrences are generated until one year from now (field 1 is
+                        // Calendar.YEAR).
+                        instance2.add(1, 1);
+                        // Keeps the original day of month (field 5), so monthly repeats can return
+                        // to it after a shorter month.
+                        int i3 = instance.get(5);
+                        l2:
+                        while (instance.before(instance2)) {
+                            arrayList2.add(Long.valueOf(instance.getTimeInMillis()));
+                            String repeatType = task.getRepeatType();
+                            if (repeatType == null) {
+                                break;
+                            }
+                            switch (repeatType) {
+                                case "Every Month":
+                                    // Calendar clamps the day when adding a month, so Jan 31
+                                    // becomes Feb 28. The next step gives Mar 28, and because 31
+                                    // fits March, it is restored to Mar 31.
+                                    instance.add(2, 1);
+                                    if (i3 <= instance.getActualMaximum(5)) {
+                                        instance.set(5, i3);
+                                        break;
+                                    } else {
+                                        break;
+                                    }
+                                case "Every Hour":
+                                    // Field 10 is HOUR. A year of hourly repeats adds about 8,760
+                                    // timestamps, with many sharing the same year, month and day.
+                                    instance.add(10, 1);
+                                    break;
+                                case "Every Year":
+                                    instance.add(1, 1);
+                                    break;
+                                case "Every Week":
+                                    // Field 3 is WEEK_OF_YEAR, so each step moves seven days.
+                                    instance.add(3, 1);
+                                    break;
+                                case "Every Day":
+                                    // Field 6 is DAY_OF_YEAR, so each step moves one day.
+                                    instance.add(6, 1);
+                                    break;
+                                default:
+                                    break l2;
+                            }
+                        }
+                        for (Number longValue : arrayList2) {
+                            long longValue2 = longValue.longValue();
+                            int year2 = Checks.getYear(longValue2);
+                            int month2 = Checks.getMonth(longValue2);
+                            int day2 = Checks.getDay(longValue2);
+                            String name2 = task.getName();
+                            Checks.checkNotNullExpressionValue(name2, "getName(...)");
+                            CalendarDay calendarDay2 = new CalendarDay();
+                            calendarDay2.year = year2;
+                            calendarDay2.month = month2;
+                            calendarDay2.day = day2;
+                            calendarDay2.schemeColor = -16742400;
+                            calendarDay2.scheme = name2;
+                            if (calendarDay2.schemes == null) {
+                                calendarDay2.schemes = new ArrayList<>();
+                            }
+                            calendarDay2.schemes.add(new CalendarScheme());
+                            linkedHashMap.put(calendarDay2.toString(), calendarDay2);
+                        }
+                    }
+                }
+                TodayTaskDisplayBinding todayTaskDisplayBinding = todayTaskDisplayActivity2.binding;
+                if (todayTaskDisplayBinding != null) {
+                    ((CalendarView) todayTaskDisplayBinding.calendarView).setSchemeDate(linkedHashMap);
+                    return unitValue;
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            default:
+                List<Task> list2 = (List) obj;
+                int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
+                Checks.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                Log.d("TodayTaskDisplayActivity", "observeTasksForDate: ");
+                // extraList is rebuilt on every emission and may gain a placeholder below, so it
+                // can differ from the incoming list.
+                todayTaskDisplayActivity2.extraList.clear();
+                ArrayList<Task> arrayList3 = todayTaskDisplayActivity2.extraList;
+                if (list2 != null) {
+                    arrayList3.addAll(list2);
+                }
+                int size = list2.size();
+                // index of the first completed task, or -1 if there is none
+                int i5 = 0;
+                // Finds the first completed task, or -1 if none is completed.
+                while (true) {
+                    if (i5 >= size) {
+                        i5 = -1;
+                        break;
+                    }
+                    if (list2.get(i5).isTaskCompleted()) {
+                        break;
+                    }
+                    i5++;
+                }
+                // A null placeholder goes before the first completed task, so the adapter must
+                // accept null entries. For example, [open, open, done] becomes [open, open, null,
+                // done]. If every task is completed, the null goes first.
+                if (i5 != -1) {
+                    todayTaskDisplayActivity2.extraList.add(i5, null);
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the empty view and
+                // hides the list.
+                if (todayTaskDisplayActivity2.extraList.isEmpty()) {
+                    TodayTaskDisplayBinding todayTaskDisplayBinding2 = todayTaskDisplayActivity2.binding;
+                    if (todayTaskDisplayBinding2 == null) {
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    todayTaskDisplayBinding2.emptyView.setVisibility(0);
+                    TodayTaskDisplayBinding todayTaskDisplayBinding3 = todayTaskDisplayActivity2.binding;
+                    if (todayTaskDisplayBinding3 == null) {
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    todayTaskDisplayBinding3.taskListView.setVisibility(8);
+                } else {
+                    TodayTaskDisplayBinding todayTaskDisplayBinding5 = todayTaskDisplayActivity2.binding;
+                    if (todayTaskDisplayBinding5 == null) {
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    todayTaskDisplayBinding5.emptyView.setVisibility(8);
+                    TodayTaskDisplayBinding todayTaskDisplayBinding6 = todayTaskDisplayActivity2.binding;
+                    if (todayTaskDisplayBinding6 == null) {
+                        Checks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    todayTaskDisplayBinding6.taskListView.setVisibility(0);
+                    TaskListAdapter taskListAdapter = todayTaskDisplayActivity2.taskAdapter;
+                    if (taskListAdapter != null) {
+                        // The adapter must be created before this observer first fires, or an
+                        // uninitialized-property error is raised.
+                        taskListAdapter.setTasks(todayTaskDisplayActivity2.extraList);
+                    } else {
+                        Checks.throwUninitializedPropertyAccessException("taskDisplayAdapter");
+                        throw null;
+                    }
+                }
+                return unitValue;
+        }
+    }
+}

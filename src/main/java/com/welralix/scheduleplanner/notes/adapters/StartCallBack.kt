@@ -1,0 +1,11 @@
+package com.welralix.scheduleplanner.notes.adapters
+
+import com.welralix.scheduleplanner.notes.database.entities.Task
+
+/**
+ * Separate handlers for a task's star tap and its row tap.
+ */
+interface StartCallBack {
+    fun starClick(task: Task)
+    fun itemClick(task: Task)
+}

@@ -1,0 +1,8 @@
+package com.welralix.scheduleplanner.notes.dialogs;
+
+/**
+ * Receives whether repeating is on and the interval as text.
+ */
+public interface RepeatIntervalDialog$RepeatIntervalCallback {
+        void onRepeatIntervalSet(boolean isRepeatEnabled, String repeatInterval);
+    }

@@ -1,0 +1,11 @@
+package com.welralix.scheduleplanner.notes.dialogs;
+
+/**
+ * Each method corresponds to one sort order offered by the sorting dialog.
+ */
+public interface SortingDialog$SortingDialogListener {
+    void onSortByNameAscSelected();
+    void onSortByNameDescSelected();
+    void onSortByCreationTimeSelected();
+    void onSortByDueDateSelected();
+}

@@ -1,0 +1,8 @@
+package com.welralix.scheduleplanner.notes.helper;
+
+/**
+ * Called with the position whose underlay button was clicked.
+ */
+public interface SwipeHelper$UnderlayButtonClickListener {
+    void onClick(int pos);
+}
