@@ -7,6 +7,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import com.welralix.scheduleplanner.notes.database.entities.Category
 
 /**

@@ -1,8 +1,8 @@
 package com.welralix.scheduleplanner.notes.database.dao;
 
-import coroutines.ResultUtils;
+import androidx.room.CoroutinesRoom;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import cursor.TaskHolderClickListener;
+import androidx.room.util.CursorUtil;
 
-import okio.i_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the 'tasks' table, reading 'categories' for the hidden flag. Writes go through
@@ -175,7 +175,7 @@ public final class TaskDao_Impl implements TaskDao {
 
   @Override
   public Object insert(final Task task, final Continuation<? super Long> $completion) {
-    return ResultUtils.executeInTransaction(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
@@ -197,18 +197,18 @@ public final class TaskDao_Impl implements TaskDao {
   }
 
   @Override
-  public Object delete(final Task task, final Continuation<? super UnitValue> $completion) {
-    return ResultUtils.executeInTransaction(__db, new Callable<UnitValue>() {
+  public Object delete(final Task task, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // Same transaction pattern as insert: a throw from handle skips setTransactionSuccessful,
         // so endTransaction rolls back.
         __db.beginTransaction();
         try {
           __deletionAdapterOfTask.handle(task);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -217,18 +217,18 @@ public final class TaskDao_Impl implements TaskDao {
   }
 
   @Override
-  public Object update(final Task task, final Continuation<? super UnitValue> $completion) {
-    return ResultUtils.executeInTransaction(__db, new Callable<UnitValue>() {
+  public Object update(final Task task, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // Same transaction pattern. A constraint failure under OR ABORT throws here and the
         // transaction is rolled back.
         __db.beginTransaction();
         try {
           __updateAdapterOfTask.handle(task);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -242,7 +242,7 @@ public final class TaskDao_Impl implements TaskDao {
     // is dropped by the inner join. Incomplete tasks (0) come before completed ones (1), then the
     // earliest dueDate comes first, and a dueDate of 0 sorts before any real time.
     final String _sql = "SELECT tasks.* FROM tasks INNER JOIN categories ON tasks.catId = categories.id WHERE categories.hidden = 0 ORDER BY tasks.taskCompleted ASC, tasks.dueDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list decides when this LiveData runs the query again. Both tables are listed
     // because a category turning hidden changes the result. A query that joins another table must
     // list it too, or its result goes stale. The second argument runs the query outside a
@@ -251,26 +251,26 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up by name once per run, not once per row. The mapping
           // therefore keeps working if 'tasks.*' returns columns in another order, as long as the
           // names stay the same.
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           // Sized to the row count so adding rows never grows the list. An empty result gives an
           // empty list, never null.
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
@@ -361,28 +361,28 @@ public final class TaskDao_Impl implements TaskDao {
     // getAllTaskInAllCategory. Only 'tasks' is watched. Incomplete tasks come first, then the
     // oldest creationDate.
     final String _sql = "SELECT * FROM tasks ORDER BY taskCompleted ASC, creationDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -460,28 +460,28 @@ public final class TaskDao_Impl implements TaskDao {
     // No category join: hidden categories are included. Incomplete tasks come first, then the
     // earliest dueDate.
     final String _sql = "SELECT * FROM tasks ORDER BY taskCompleted ASC, dueDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -559,28 +559,28 @@ public final class TaskDao_Impl implements TaskDao {
     // name ASC puts NULL names first within each completion group, because SQLite orders NULL
     // before any text.
     final String _sql = "SELECT * FROM tasks ORDER BY taskCompleted ASC, name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -657,28 +657,28 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getAllTaskByNameDescending() {
     // name DESC puts NULL names last within each completion group.
     final String _sql = "SELECT * FROM tasks ORDER BY taskCompleted ASC, name DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -805,7 +805,7 @@ public final class TaskDao_Impl implements TaskDao {
         + "    )\n"
         + "    )\n"
         + "    ORDER BY taskCompleted ASC\n";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(17, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 17);
     // Placeholders follow the text order: ?1 month, ?2 day, ?3 year. That is the order of the
     // '%m', '%d' and '%Y' tests, not the parameter list. Then come 14 copies of selectedDate: 1
     // hourly, 1 daily, 2 weekly, 8 monthly and 2 yearly, 17 in all.
@@ -849,23 +849,23 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1003,7 +1003,7 @@ public final class TaskDao_Impl implements TaskDao {
         + "    )\n"
         + ")\n"
         + "ORDER BY taskCompleted ASC\n";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(21, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 21);
     // Placeholders are numbered in the order they appear in the text. ?1 is startDate, ?2 is
     // endDate, then come 19 copies of selectedDate: 1 hourly, 1 daily, 2 weekly, 13 monthly and 2
     // yearly, 21 in all. Any edit to the SQL must keep this count and order in step.
@@ -1053,23 +1053,23 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1147,10 +1147,10 @@ public final class TaskDao_Impl implements TaskDao {
     // Blocks the calling thread. Counts tasks in all categories, hidden ones included. COUNT(*)
     // always yields exactly one row, so the 0 fallback is only defensive.
     final String _sql = "SELECT COUNT(*) FROM tasks WHERE taskCompleted = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Guards against making this blocking read inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -1171,9 +1171,9 @@ public final class TaskDao_Impl implements TaskDao {
     // Counts only rows stored as exactly 1, which is what the adapters write for a completed task.
     // Hidden categories are included.
     final String _sql = "SELECT COUNT(*) FROM tasks WHERE taskCompleted = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -1194,7 +1194,7 @@ public final class TaskDao_Impl implements TaskDao {
     // without ORDER BY which row that is isn't fixed. A null name binds NULL, and '= NULL' is
     // never true in SQL, so the result is then always null.
     final String _sql = "SELECT * FROM tasks WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -1202,27 +1202,27 @@ public final class TaskDao_Impl implements TaskDao {
       _statement.bindString(_argIndex, name);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ResultUtils.execute(__db, _cancellationSignal, new Callable<Task>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Task>() {
       @Override
       @Nullable
       public Task call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final Task _result;
           if(_cursor.moveToFirst()) {
             final long _tmpCatId;
@@ -1298,26 +1298,26 @@ public final class TaskDao_Impl implements TaskDao {
   @Override
   public Task getTaskById(final int taskId) {
     final String _sql = "SELECT * FROM tasks WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, taskId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-      final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-      final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-      final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-      final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-      final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-      final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-      final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-      final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-      final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-      final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-      final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-      final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+      final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+      final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+      final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+      final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+      final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+      final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
       final Task _result;
       if(_cursor.moveToFirst()) {
         final long _tmpCatId;
@@ -1389,31 +1389,31 @@ public final class TaskDao_Impl implements TaskDao {
     // All tasks of one category, hidden or not, in no fixed order. An unknown catId gives an empty
     // list.
     final String _sql = "SELECT * FROM tasks WHERE catId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, catId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ResultUtils.execute(__db, _cancellationSignal, new Callable<List<? extends Task>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends Task>>() {
       @Override
       @NonNull
       public List<? extends Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1486,11 +1486,11 @@ public final class TaskDao_Impl implements TaskDao {
   public boolean doesIdExist(final long catID) {
     // EXISTS always returns one row holding 0 or 1. catID is compared with the task's id column.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM tasks WHERE id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, catID);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -1513,15 +1513,15 @@ public final class TaskDao_Impl implements TaskDao {
     // COUNT(*) is never NULL and always gives one row, so the result is a number: 0 for an unknown
     // or empty category. Completed tasks count too.
     final String _sql = "SELECT COUNT(*) FROM tasks WHERE catId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, catId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ResultUtils.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -1551,13 +1551,13 @@ public final class TaskDao_Impl implements TaskDao {
         + "    FROM tasks \n"
         + "    WHERE CAST(strftime('%Y-%m-%d', datetime(dueDate / 1000, 'unixepoch', 'localtime')) AS TEXT) = \n"
         + "          CAST(strftime('%Y-%m-%d', 'now', 'localtime') AS TEXT)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ResultUtils.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -1590,10 +1590,10 @@ public final class TaskDao_Impl implements TaskDao {
         + "    WHERE t.taskCompleted = 0 \n"
         + "      AND c.hidden = 0\n"
         + "    GROUP BY c.catName\n";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocks the calling thread; the result is not observed for later changes.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final List<CategoryWithIncompleteTaskCount> _result = new ArrayList<CategoryWithIncompleteTaskCount>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1622,12 +1622,12 @@ public final class TaskDao_Impl implements TaskDao {
     // their stored values are identical. For example, the values 1000 and 1001 form two groups of
     // one. Column 0 is the date and column 1 is the count.
     final String _sql = "SELECT taskCompletionDate, COUNT(*) as completedTaskCount FROM tasks WHERE taskCompleted = 1 GROUP BY taskCompletionDate";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<TaskCompletionCount>>() {
       @Override
       @Nullable
       public List<TaskCompletionCount> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<TaskCompletionCount> _result = new ArrayList<TaskCompletionCount>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1662,7 +1662,7 @@ public final class TaskDao_Impl implements TaskDao {
         + "    WHERE CAST(strftime('%Y', datetime(dueDate / 1000, 'unixepoch', 'localtime')) AS INTEGER) = ?\n"
         + "      AND CAST(strftime('%m', datetime(dueDate / 1000, 'unixepoch', 'localtime')) AS INTEGER) = ?";
     // ?1 is year and ?2 is month, the order of the '%Y' and '%m' tests.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, year);
     _argIndex = 2;
@@ -1671,7 +1671,7 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if(_cursor.moveToFirst() && !_cursor.isNull(0)) {
@@ -1699,11 +1699,11 @@ public final class TaskDao_Impl implements TaskDao {
     // Without GROUP BY this aggregate always returns one row. When no task matches, the count is 0
     // and taskCompletionDate is NULL. amount must equal the stored completion value exactly.
     final String _sql = "SELECT taskCompletionDate, COUNT(*) as completedTaskCount FROM tasks WHERE taskCompleted = 1 AND taskCompletionDate = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, amount);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final TaskCompletionCount _result;
       if(_cursor.moveToFirst()) {
@@ -1727,28 +1727,28 @@ public final class TaskDao_Impl implements TaskDao {
     // Visible categories only. Tasks whose local time of day is exactly 00:00:00 are left out.
     // There is no ORDER BY, so the order is not fixed.
     final String _sql = "SELECT tasks.* FROM tasks INNER JOIN categories ON tasks.catId = categories.id WHERE categories.hidden = 0 AND CAST(strftime('%H%M%S', datetime(tasks.dueDate / 1000, 'unixepoch', 'localtime')) AS INTEGER) != 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks","categories"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1838,7 +1838,7 @@ public final class TaskDao_Impl implements TaskDao {
         + "    AND CAST(strftime('%d', datetime(tasks.dueDate / 1000, 'unixepoch', 'localtime')) AS INTEGER) = ? \n"
         + "    AND CAST(strftime('%Y', datetime(tasks.dueDate / 1000, 'unixepoch', 'localtime')) AS INTEGER) = ? \n"
         + "    AND categories.hidden = 0\n";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, month);
     _argIndex = 2;
@@ -1849,23 +1849,23 @@ public final class TaskDao_Impl implements TaskDao {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -1942,30 +1942,30 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getTasksByCategoryIdSortedByDueDate(final long categoryId) {
     // Filters by category only. The hidden flag is not checked, so only 'tasks' is watched.
     final String _sql = "SELECT * FROM tasks WHERE catId = ? ORDER BY taskCompleted ASC, dueDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2042,30 +2042,30 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getTasksByCategoryIdSortedByCreationDate(final long categoryId) {
     // Incomplete tasks come first, then the oldest creationDate, within one category.
     final String _sql = "SELECT * FROM tasks WHERE catId = ? ORDER BY taskCompleted ASC, creationDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2142,30 +2142,30 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getTasksByCategoryIdSortedByNameDescending(final long categoryId) {
     // NULL names come last within each completion group.
     final String _sql = "SELECT * FROM tasks WHERE catId = ? ORDER BY taskCompleted ASC, name DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2242,30 +2242,30 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getTasksByCategoryIdSortedByNameAscending(final long categoryId) {
     // NULL names come first within each completion group.
     final String _sql = "SELECT * FROM tasks WHERE catId = ? ORDER BY taskCompleted ASC, name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2342,30 +2342,30 @@ public final class TaskDao_Impl implements TaskDao {
   public LiveData getAllTasksSortedByCompletionAndDueDate(final long categoryId) {
     // The same SQL and ordering as getTasksByCategoryIdSortedByDueDate.
     final String _sql = "SELECT * FROM tasks WHERE catId = ? ORDER BY taskCompleted ASC, dueDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2445,7 +2445,7 @@ public final class TaskDao_Impl implements TaskDao {
     // Only tasks whose catId is the id of a visible category are returned: incomplete ones first,
     // then the earliest dueDate.
     final String _sql = "SELECT * FROM tasks WHERE name LIKE ? AND catId IN (SELECT id FROM categories WHERE hidden = 0) ORDER BY taskCompleted ASC, dueDate ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (first == null) {
       _statement.bindNull(_argIndex);
@@ -2453,27 +2453,27 @@ public final class TaskDao_Impl implements TaskDao {
       _statement.bindString(_argIndex, first);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return ResultUtils.execute(__db, _cancellationSignal, new Callable<List<? extends Task>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<? extends Task>>() {
       @Override
       @NonNull
       public List<? extends Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
@@ -2547,28 +2547,28 @@ public final class TaskDao_Impl implements TaskDao {
     // Tasks with isStarred = 1 across all categories, hidden ones included. Within each completion
     // group the order is not fixed.
     final String _sql = "SELECT * FROM tasks WHERE isStarred = 1 ORDER BY taskCompleted ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"tasks"}, false, new Callable<List<Task>>() {
       @Override
       @Nullable
       public List<Task> call() throws Exception {
-        final Cursor _cursor = i_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCatId = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "catId");
-          final int _cursorIndexOfName = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDueDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "dueDate");
-          final int _cursorIndexOfCreationDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "creationDate");
-          final int _cursorIndexOfTaskCompletionDate = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
-          final int _cursorIndexOfReminderEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isReminderEnable");
-          final int _cursorIndexOfReminderTime = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "reminderTime");
-          final int _cursorIndexOfRepeatEnable = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
-          final int _cursorIndexOfRepeatType = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "repeatType");
-          final int _cursorIndexOfIsTaskCompleted = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "taskCompleted");
-          final int _cursorIndexOfIsStarred = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "isStarred");
-          final int _cursorIndexOfNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "Notes");
-          final int _cursorIndexOfHasNotes = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "hasNotes");
-          final int _cursorIndexOfImportance = TaskHolderClickListener.getColumnIndexOrThrow(_cursor, "importance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+          final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+          final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+          final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+          final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+          final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+          final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+          final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+          final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+          final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
           final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Task _item;
