@@ -1,12 +1,12 @@
 package savedstate;
 
-import viewstate.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.StateArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import creator.StateCreator;
 
@@ -15,7 +15,7 @@ public final class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR =
             new StateCreator(8);
 
-    public final StateArrayMap states;
+    public final SimpleArrayMap states;
 
     /**
      * Fields are read in the exact order writeToParcel wrote them: super state, count, keys, then
@@ -32,7 +32,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         parcel.readTypedArray(states, Bundle.CREATOR);
 
         // Restore states
-        this.states = new StateArrayMap(size);
+        this.states = new SimpleArrayMap(size);
         // Keys and bundles are paired by index, so both arrays must keep the same order.
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
@@ -51,7 +51,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         super.writeToParcel(dest, flags);
 
         // Save states
-        int size = states.size;
+        int size = states.size();
         // The count goes first so the reading constructor can size both arrays before filling
         // them.
         dest.writeInt(size);
@@ -69,7 +69,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         super(superState);
 
         // Start with no saved states
-        states = new StateArrayMap(0);
+        states = new SimpleArrayMap(0);
     }
 
 }

@@ -2,8 +2,8 @@ package androidx.transition;
 
 import java.util.ArrayList;
 
-public final class k_2 extends w_2 {
-    public final m_2 g;
+public final class k_2 extends TransitionListenerAdapter {
+    public final FragmentTransitionSupport g;
     public final Object a;
     public final ArrayList b;
     public final Object c;
@@ -11,7 +11,7 @@ public final class k_2 extends w_2 {
     public final Object e;
     public final ArrayList f;
 
-    public k_2(m_2 transitionManager, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
+    public k_2(FragmentTransitionSupport transitionManager, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
         this.g = transitionManager;
         this.a = obj;
         this.b = arrayList;
@@ -24,27 +24,27 @@ public final class k_2 extends w_2 {
     }
 
     @Override
-    public final void onTransitionEnd(v_2 transition) {
-        transition.B(this);
+    public final void onTransitionEnd(Transition transition) {
+        transition.removeListener(this);
     }
 
     /**
      * Each non-null object is handed to the manager with its own list and a null third list.
      */
     @Override
-    public final void onTransitionStart(v_2 transition) {
-        m_2 transitionManager = this.g;
+    public final void onTransitionStart(Transition transition) {
+        FragmentTransitionSupport transitionManager = this.g;
         Object obj = this.a;
         if (obj != null) {
-            transitionManager.z(obj, this.b, (ArrayList) null);
+            transitionManager.replaceTargets(obj, this.b, (ArrayList) null);
         }
         Object obj2 = this.c;
         if (obj2 != null) {
-            transitionManager.z(obj2, this.d, (ArrayList) null);
+            transitionManager.replaceTargets(obj2, this.d, (ArrayList) null);
         }
         Object obj3 = this.e;
         if (obj3 != null) {
-            transitionManager.z(obj3, this.f, (ArrayList) null);
+            transitionManager.replaceTargets(obj3, this.f, (ArrayList) null);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.telemetry;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.datatransport.runtime.q_2;
 
 /**
  * Both fields are created once, at class initialisation, and are shared across the whole process.
@@ -10,8 +9,8 @@ import com.google.android.datatransport.runtime.q_2;
 public abstract class ClockProviders {
 
     @NonNull
-    public static final com.google.android.datatransport.runtime.q_2 primaryClock = new com.google.android.datatransport.runtime.q_2(4);
+    public static final ClockSource primaryClock = new ClockSource(4);
 
     @NonNull
-    public static final com.google.android.datatransport.runtime.q_2 secondaryClock = new com.google.android.datatransport.runtime.q_2(5);
+    public static final ClockSource secondaryClock = new ClockSource(5);
 }

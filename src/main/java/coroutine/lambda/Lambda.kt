@@ -3,6 +3,7 @@
 package coroutine.lambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.Reflection
 /**
  * Arity is fixed at construction and cannot be overridden; subclasses pass their parameter count.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 abstract class Lambda(final override val arity: Int, completion: Continuation<Any?>?) :
     BaseContinuation(completion), FunctionBase<Any?>, SuspendFunction {
 
@@ -18,5 +20,5 @@ abstract class Lambda(final override val arity: Int, completion: Continuation<An
      * is used.
      */
     final override fun toString(): String =
-        if (_context == null) Reflection.renderLambdaToString(this) else super.toString()
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
 }

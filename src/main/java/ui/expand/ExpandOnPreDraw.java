@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.transformation.ExpandableBehavior;
 
+import app.internal.LibraryInternals;
+
 /**
  * One-shot pre-draw hook that applies the widget's expanded state once the view has been laid out.
  */
@@ -26,11 +28,11 @@ public final class ExpandOnPreDraw implements ViewTreeObserver.OnPreDrawListener
   public boolean onPreDraw() {
     // Removed first, so the hook runs for only one frame.
     this.view.getViewTreeObserver().removeOnPreDrawListener(this);
-    // Acts only if behavior.x still equals the state captured at construction.
-    if (this.behavior.x == this.expandedState) {
+    // Acts only if the behavior's current state still equals the state captured at construction.
+    if ((Integer) LibraryInternals.get(this.behavior, "currentState") == this.expandedState) {
       ExpandableBehavior expandableBehavior = this.behavior;
       ExpandableWidget expandableWidget = this.widget;
-      expandableBehavior.s((View) expandableWidget, this.view, expandableWidget.isExpanded(), false);
+      LibraryInternals.call(expandableBehavior, "onExpandedStateChange", (View) expandableWidget, this.view, expandableWidget.isExpanded(), false);
     }
     // Returning false cancels this draw pass, so the next frame is drawn with the applied state.
     return false;

@@ -2,7 +2,7 @@ package viewmodel.extras;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.viewmodel.CreationExtras$Key;
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
 
 import java.util.LinkedHashMap;
 
@@ -13,5 +13,5 @@ public abstract class CreationExtras {
     public final LinkedHashMap data = new LinkedHashMap();
 
     @Nullable
-    public abstract Object get(@NonNull CreationExtras$Key key);
+    public abstract Object get(@NonNull Key key);
 }

@@ -2,7 +2,7 @@ package viewmodel.extras;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.viewmodel.CreationExtras$Key;
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
 
 /**
  * Shared instance with no entries. get returns null for every key.
@@ -12,7 +12,7 @@ public final class EmptyCreationExtras extends CreationExtras {
 
     @Override
     @Nullable
-    public Object get(@NonNull CreationExtras$Key key) {
+    public Object get(@NonNull Key key) {
         return null;
     }
 }

@@ -2,9 +2,9 @@ package viewmodel.extras;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.viewmodel.CreationExtras$Key;
+import androidx.lifecycle.viewmodel.CreationExtras.Key;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 
@@ -12,7 +12,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * Copies the entries, so later puts here do not change initialExtras.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        W_2.g(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.data.putAll(initialExtras.data);
     }
 
@@ -26,7 +26,7 @@ public final class MutableCreationExtras extends CreationExtras {
 
     @Nullable
     @Override
-    public final Object get(@NonNull CreationExtras$Key key) {
+    public final Object get(@NonNull Key key) {
         return this.data.get(key);
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment.violations;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode$OnViolationListener;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -14,6 +14,6 @@ public final class FragmentStrictModePolicy {
      */
     public static final FragmentStrictModePolicy EMPTY = new FragmentStrictModePolicy();
     public final Set allowedViolations = EmptySet.INSTANCE;
-    public final FragmentStrictMode$OnViolationListener violationListener = null;
+    public final FragmentStrictMode.OnViolationListener violationListener = null;
     public final LinkedHashMap violationsByFragment = new LinkedHashMap<>();
 }
