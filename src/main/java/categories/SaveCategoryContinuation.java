@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds saveCategory's suspended state. The fields carry its values across a resume.
  */
-public final class SaveCategoryContinuation extends b3.c_2 {
+public final class SaveCategoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final CategoryRepository owner;
 
@@ -27,7 +27,7 @@ public final class SaveCategoryContinuation extends b3.c_2 {
 
   @Nullable
   @Override
-  public final Object b(@NonNull Object result) {
+  public final Object invokeSuspend(@NonNull Object result) {
     rawResult = result;
     // Setting the top bit marks a resume, so saveCategory reuses this object instead of making a
     // new one.

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Holds saveSubTask's suspended state. The fields keep the repository and sub task across a
  * resume.
  */
-public final class SaveSubTaskContinuation extends b3.c_2 {
+public final class SaveSubTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final CategoryRepository owner;
 
@@ -30,7 +30,7 @@ public final class SaveSubTaskContinuation extends b3.c_2 {
 
   @Nullable
   @Override
-  public final Object b(@NonNull Object result) {
+  public final Object invokeSuspend(@NonNull Object result) {
     rawResult = result;
     stateFlags |= Integer.MIN_VALUE;
     // Passes null because, on a resume, saveSubTask reads what it needs from this object rather

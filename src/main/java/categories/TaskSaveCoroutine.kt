@@ -9,11 +9,11 @@ class TaskSaveCoroutine(private val viewModel: CategoryViewModel, private val ta
     suspend fun run() {
         viewModel.repository.taskDao.update(task)
         // refresh the list with the current search text
-        val query = viewModel.query.value ?: ""
+        val query = viewModel.searchQuery.value ?: ""
         // Launched only after the update has returned, so the refresh sees the saved task; run()
         // does not wait for it.
         viewModel.viewModelScope.launch {
-            SearchUsersJob(viewModel, query).run()
+            SearchUsersJob(viewModel, query)
         }
     }
 }
