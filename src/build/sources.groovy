@@ -6,7 +6,7 @@ import java.nio.file.StandardCopyOption
 def base = project.basedir
 def out = new File(project.build.directory, 'java-src')
 out.deleteDir(); out.mkdirs()
-def skip = new File(project.properties['notCompiled']).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def skip = new File(session.userProperties['notCompiled'] ?: project.properties['notCompiled']).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 [new File(base, 'src/main/java'), new File(base, 'stubs')].findAll { it.exists() }.each { src -> src.eachFileRecurse { f ->
     if (f.isFile()) {
         def rel = base.toPath().relativize(f.toPath()).toString()
