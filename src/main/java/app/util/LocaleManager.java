@@ -48,4 +48,11 @@ public final class LocaleManager {
 
         resources.updateConfiguration(configuration, metrics);
     }
+
+    /**
+     * Saves a flag under the given key in the same preferences file.
+     */
+    public void saveData(@NonNull String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

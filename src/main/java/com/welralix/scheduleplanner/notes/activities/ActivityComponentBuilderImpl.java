@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the activity-level component. activity() must be called before build().
  */
-public final class ActivityComponentBuilderImpl implements MyApplication_HiltComponents.ActivityC.Builder {
+public final class ActivityComponentBuilderImpl implements MyApplication_HiltComponents$ActivityC$Builder {
     public Activity activity;
     public final ApplicationComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -22,7 +23,7 @@ public final class ActivityComponentBuilderImpl implements MyApplication_HiltCom
     public final ActivityComponent build() {
         // Checks that activity() was called. The activity itself is not passed into the new
         // component.
-        h1.d_2.d(Activity.class, this.activity);
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         return new ActivityComponentImpl(this.singletonImpl, this.activityRetainedImpl);
     }
 

@@ -3,7 +3,17 @@ package com.welralix.scheduleplanner.notes.activities;
 import com.welralix.scheduleplanner.notes.database.AppDatabase;
 import com.welralix.scheduleplanner.notes.database.dao.TaskDao;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableSet;
+
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -32,18 +42,17 @@ public final class ActivityComponentImpl implements CalendarViewActivity_Generat
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2 getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The factory gets the view-model key set and a view-model component builder that has no
         // activity component.
-        return new dagger.hilt.android.internal.lifecycle.a_2((com.google.common.collect.D_2) getViewModelKeys(), new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl));
     }
 
     @Override
     public final Set getViewModelKeys() {
-        int unused = com.google.common.collect.C_2.z;
         // The set holds one fully qualified class name. Any other view model must have its name
         // added here.
-        return new com.google.common.collect.D_2("com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel");
+        return ImmutableSet.of("com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel");
     }
 
     @Override
@@ -87,7 +96,19 @@ public final class ActivityComponentImpl implements CalendarViewActivity_Generat
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // The 0 passed here and the 1 for views are both ignored by the four-argument constructor,
         // so both builders are set up the same way.
-        return new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl, this.self, 0);
+        final FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl, this.self, 0);
+        return new MyApplication_HiltComponents$FragmentC$Builder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                builder.fragment(fragment);
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return builder.buildFragmentComponent();
+            }
+        };
     }
 
     @Override
@@ -99,7 +120,19 @@ public final class ActivityComponentImpl implements CalendarViewActivity_Generat
 
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {
-        return new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl, this.self, 1);
+        final FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl(this.singletonImpl, this.activityRetainedImpl, this.self, 1);
+        return new MyApplication_HiltComponents$ViewC$Builder() {
+            @Override
+            public ViewComponentBuilder view(View view) {
+                builder.view(view);
+                return this;
+            }
+
+            @Override
+            public ViewComponent build() {
+                return builder.buildViewComponent();
+            }
+        };
     }
 
     /**

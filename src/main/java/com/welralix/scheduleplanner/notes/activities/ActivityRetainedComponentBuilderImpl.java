@@ -2,8 +2,9 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public final class ActivityRetainedComponentBuilderImpl implements MyApplication_HiltComponents.ActivityRetainedC.Builder, ComponentSupplier {
+public final class ActivityRetainedComponentBuilderImpl implements MyApplication_HiltComponents$ActivityRetainedC$Builder, ComponentSupplier {
     public Object application;
 
     /**
@@ -23,7 +24,7 @@ public final class ActivityRetainedComponentBuilderImpl implements MyApplication
     public final Object get() {
         ActivityRetainedComponentBuilderImpl builder = new ActivityRetainedComponentBuilderImpl();
         // The application component is created from a context module that wraps the application.
-        T2.a_2 applicationContextModule = new T2.a_2((MyApplication) this.application);
+        ApplicationContextModule applicationContextModule = new ApplicationContextModule((MyApplication) this.application);
         builder.application = applicationContextModule;
         return new ApplicationComponentImpl(applicationContextModule);
     }

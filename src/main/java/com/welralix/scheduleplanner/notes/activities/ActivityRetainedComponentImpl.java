@@ -7,6 +7,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityCo
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**
@@ -22,7 +24,7 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         this.singletonImpl = applicationComponentImpl;
         // The provider is built once, when the component is constructed.
         // getActivityRetainedLifecycle always reads through this same provider.
-        this.lifecycleProvider = U2.a_2.a(new ViewModelLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new ViewModelLifecycleProvider());
     }
 
     @Override

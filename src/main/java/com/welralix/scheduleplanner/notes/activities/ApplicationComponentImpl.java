@@ -9,15 +9,17 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import providers.ScopedProviders;
+import dagger.internal.DoubleCheck;
+
+import com.google.common.collect.ImmutableSet;
 
 public final class ApplicationComponentImpl extends HiltEntryPoints {
-    public final AppContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final Provider categoryDaoProvider;
     public final Provider databaseProvider;
-    public final Provider preferencesProvider;
+    public final Provider localeManagerProvider;
     /**
      * Handed to retained component builders so they share this application-level graph.
      */
@@ -25,15 +27,15 @@ public final class ApplicationComponentImpl extends HiltEntryPoints {
     public final Provider subTaskDaoProvider;
     public final Provider taskDaoProvider;
 
-    public ApplicationComponentImpl(AppContextModule applicationContextModule2) {
+    public ApplicationComponentImpl(ApplicationContextModule applicationContextModule2) {
         this.applicationContextModule = applicationContextModule2;
         // Each provider wraps the shared DatabaseDependencyProvider class. The integer picks which
         // dependency it builds, matching the field it is stored in.
-        this.databaseProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 1));
-        this.taskDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 0));
-        this.preferencesProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 2));
-        this.categoryDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 3));
-        this.subTaskDaoProvider = ScopedProviders.scoped(new DatabaseDependencyProvider(this, 4));
+        this.databaseProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 1));
+        this.taskDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 0));
+        this.localeManagerProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 2));
+        this.categoryDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 3));
+        this.subTaskDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 4));
     }
 
     @Override
@@ -60,7 +62,6 @@ public final class ApplicationComponentImpl extends HiltEntryPoints {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int ignored = com.google.common.collect.C_2.z;
-        return com.google.common.collect.d0_2.G;
+        return ImmutableSet.of();
     }
 }

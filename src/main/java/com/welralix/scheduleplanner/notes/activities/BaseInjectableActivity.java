@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import h2.W_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for the app's Hilt activities. injectorId picks which generated injector runs and which
@@ -22,7 +23,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
    * Created lazily and at most once per instance. Volatile, so the unlocked first null check in
    * the lazy getters sees a fully built object.
    */
-  public volatile S2.a_2 activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
   /**
    * Stops a second injection if the context-available callback fires more than once.
    */
@@ -178,7 +179,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
    * stops two threads that both saw null from each creating a manager. The other
    * lazyComponentManager methods and the inline branches below repeat these steps exactly.
    */
-  private final S2.a_2 lazyComponentManagerF() {
+  private final ActivityComponentManager lazyComponentManagerF() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -189,7 +190,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerG() {
+  private final ActivityComponentManager lazyComponentManagerG() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -200,7 +201,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerH() {
+  private final ActivityComponentManager lazyComponentManagerH() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -211,7 +212,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerI() {
+  private final ActivityComponentManager lazyComponentManagerI() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -222,7 +223,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerJ() {
+  private final ActivityComponentManager lazyComponentManagerJ() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -233,7 +234,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerK() {
+  private final ActivityComponentManager lazyComponentManagerK() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -244,7 +245,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerL() {
+  private final ActivityComponentManager lazyComponentManagerL() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -255,7 +256,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerM() {
+  private final ActivityComponentManager lazyComponentManagerM() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -266,7 +267,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerN() {
+  private final ActivityComponentManager lazyComponentManagerN() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -277,7 +278,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerO() {
+  private final ActivityComponentManager lazyComponentManagerO() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -288,7 +289,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
     return this.activityComponentManager;
   }
 
-  private final S2.a_2 lazyComponentManagerP() {
+  private final ActivityComponentManager lazyComponentManagerP() {
     if (this.activityComponentManager == null) {
       synchronized (this.lock) {
         if (this.activityComponentManager == null) {
@@ -303,7 +304,7 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
    * Ids 0 to 10 go through the helper methods, and 11 and above inline the same steps. All paths
    * share one field, so whichever runs first decides the instance.
    */
-  public final S2.a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     switch (this.injectorId) {
       case 0:
         return lazyComponentManagerF();
@@ -413,35 +414,35 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (this.injectorId) {
       case 0:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 1:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 2:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 3:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 4:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 5:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 6:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 7:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 8:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 9:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 10:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 11:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 12:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       case 13:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       default:
-        return W_2.r(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 
@@ -449,38 +450,38 @@ public abstract class BaseInjectableActivity extends BaseLanguageActivity implem
    * Called only under the lock while the field is still null. A call from anywhere else would
    * create a second manager that nothing stores.
    */
-  public final S2.a_2 createComponentManager() {
+  public final ActivityComponentManager createComponentManager() {
     switch (this.injectorId) {
       case 0:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 1:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 2:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 3:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 4:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 5:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 6:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 7:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 8:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 9:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 10:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 11:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 12:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       case 13:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
       default:
-        return new S2.a_2((Activity) this);
+        return new ActivityComponentManager((Activity) this);
     }
   }
 

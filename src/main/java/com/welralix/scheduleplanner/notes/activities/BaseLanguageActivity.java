@@ -4,21 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.util.LocaleManager;
 
-public abstract class BaseLanguageActivity extends androidx.appcompat.app.m_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseLanguageActivity extends AppCompatActivity {
     public LocaleManager prefManager;
 
     public BaseLanguageActivity() {
-        // Saves the AppCompat delegate state and installs the delegate once a context is available
-        CompatActivity activity;
-        A.b.c("androidx:appcompat", new androidx.appcompat.app.k_2(activity = (CompatActivity) this));
-        addOnContextAvailableListener(new androidx.appcompat.app.l_2(activity));
+        // AppCompatActivity's constructor saves the delegate state and installs the delegate once
+        // a context is available.
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        h2.W_2.g(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         super.attachBaseContext(newBase);
 
         // Built only after super.attachBaseContext, since it reads preferences through this
@@ -29,10 +32,10 @@ public abstract class BaseLanguageActivity extends androidx.appcompat.app.m_2 {
         Log.d("BaseActivity", "onCreate: " + languageCode);
         LocaleManager localeManager = this.prefManager;
         if (localeManager != null) {
-            h2.W_2.d(languageCode);
+            Intrinsics.checkNotNull(languageCode);
             localeManager.setLanguage(this, languageCode);
         } else {
-            h2.W_2.I("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }
@@ -43,7 +46,7 @@ public abstract class BaseLanguageActivity extends androidx.appcompat.app.m_2 {
         // that step did not run.
         LocaleManager localeManager = this.prefManager;
         if (localeManager == null) {
-            h2.W_2.I("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
 
@@ -51,9 +54,9 @@ public abstract class BaseLanguageActivity extends androidx.appcompat.app.m_2 {
         // A missing preference counts as 1, and any value other than 1 or 2 makes no call. This
         // runs before super.onCreate so the choice is in place first.
         if (appliedTheme == 1) {
-            androidx.appcompat.app.s_2.j(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (appliedTheme == 2) {
-            androidx.appcompat.app.s_2.j(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
 
         super.onCreate(savedInstanceState);

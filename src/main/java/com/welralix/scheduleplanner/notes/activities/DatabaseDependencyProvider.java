@@ -6,6 +6,14 @@ import app.database.DatabaseCallback;
 import app.database.PrepopulateCallback;
 import app.util.LocaleManager;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welralix.scheduleplanner.notes.database.AppDatabase;
 import com.welralix.scheduleplanner.notes.database.dao.CategoryDao;
 import com.welralix.scheduleplanner.notes.database.dao.SubTaskDao;
@@ -32,41 +40,41 @@ public final class DatabaseDependencyProvider implements Provider {
                     // The DAO cases read databaseProvider instead of building a database
                     // themselves.
                     AppDatabase db = (AppDatabase) singleton.databaseProvider.get();
-                    h2.W_2.g(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     TaskDao taskDao = db.taskDao();
-                    h1.d_2.e(taskDao);
+                    Preconditions.checkNotNullFromProvides(taskDao);
                     return taskDao;
                 }
             case 1: {
-                    Context context = singleton.applicationContextModule.context;
-                    h1.d_2.e(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Each call runs the builder again and returns a new database object for
                     // "app_database", so one shared instance depends on how this provider is
                     // wrapped.
-                    androidx.room.B_2 rb = g1.a_2.o(context, AppDatabase.class, "app_database");
-                    rb.a(new PrepopulateCallback());
+                    RoomDatabase.Builder<AppDatabase> rb = Room.databaseBuilder(context, AppDatabase.class, "app_database");
+                    rb.addCallback(new PrepopulateCallback());
                     DatabaseCallback callback = new DatabaseCallback(1);
-                    rb.d.add(callback);
-                    return (AppDatabase) rb.b();
+                    rb.addCallback(callback);
+                    return (AppDatabase) rb.build();
                 }
             case 2: {
-                    Context context = singleton.applicationContextModule.context;
-                    h1.d_2.e(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Creates a new LocaleManager on every call.
                     return new LocaleManager(context);
                 }
             case 3: {
                     AppDatabase db = (AppDatabase) singleton.databaseProvider.get();
-                    h2.W_2.g(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     CategoryDao categoryDao = db.categoryDao();
-                    h1.d_2.e(categoryDao);
+                    Preconditions.checkNotNullFromProvides(categoryDao);
                     return categoryDao;
                 }
             case 4: {
                     AppDatabase db = (AppDatabase) singleton.databaseProvider.get();
-                    h2.W_2.g(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     SubTaskDao subTaskDao = db.subTaskDao();
-                    h1.d_2.e(subTaskDao);
+                    Preconditions.checkNotNullFromProvides(subTaskDao);
                     return subTaskDao;
                 }
         }

@@ -2,6 +2,11 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Preconditions;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewComponent;
@@ -11,10 +16,11 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * One builder for fragment, view and view-model components. Which setters must be called depends
+ * One builder for fragment, view and view-model components. It is the view-model component
+ * builder; ActivityComponentImpl hands out the fragment and view builders over it. Which setters must be called depends
  * on the component being built.
  */
-public final class FragmentComponentBuilderImpl implements MyApplication_HiltComponents.FragmentC.Builder, MyApplication_HiltComponents.ViewC.Builder, MyApplication_HiltComponents.ViewModelC.Builder {
+public final class FragmentComponentBuilderImpl implements MyApplication_HiltComponents$ViewModelC$Builder {
     /**
      * Holds the fragment, the view or the view-model lifecycle, depending on which build path is
      * in use.
@@ -34,23 +40,21 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
         this.activityRetainedImpl = activityRetainedComponentImpl;
     }
 
-    @Override
     public final FragmentComponent buildFragmentComponent() {
         // Requires fragment() to have been called first. savedStateHandle must hold the activity
         // component here, or the cast throws.
-        h1.d_2.d(androidx.fragment.app.F_2.class, (androidx.fragment.app.F_2) this.target);
+        Preconditions.checkBuilderRequirement((Fragment) this.target, Fragment.class);
         return new HiltViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle);
     }
 
-    @Override
-    public final FragmentComponentBuilder fragment(androidx.fragment.app.F_2 fragment) {
+    public final FragmentComponentBuilderImpl fragment(Fragment fragment) {
         fragment.getClass();
         this.target = fragment;
         return this;
     }
 
     @Override
-    public final ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.J_2 handle) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         // getClass() throws NullPointerException on a null handle before anything is stored; the
         // other setters do the same.
         handle.getClass();
@@ -58,8 +62,7 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
         return this;
     }
 
-    @Override
-    public final ViewComponentBuilder view(View view) {
+    public final FragmentComponentBuilderImpl view(View view) {
         view.getClass();
         this.target = view;
         return this;
@@ -82,10 +85,9 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
         this.savedStateHandle = activityComponentImpl;
     }
 
-    @Override
     public final ViewComponent buildViewComponent() {
         // Requires view() to have been called first.
-        h1.d_2.d(View.class, (View) this.target);
+        Preconditions.checkBuilderRequirement((View) this.target, View.class);
         return new HiltViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle, 0);
     }
 
@@ -98,8 +100,8 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
     public final ViewModelComponent build() {
         // Both savedStateHandle() and viewModelLifecycle() must have been called. Neither value is
         // passed into the new component.
-        h1.d_2.d(androidx.lifecycle.J_2.class, (androidx.lifecycle.J_2) this.savedStateHandle);
-        h1.d_2.d(ViewModelLifecycle.class, (ViewModelLifecycle) this.target);
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.target, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.singletonImpl, this.activityRetainedImpl);
     }
 }

@@ -3,9 +3,9 @@ package com.welralix.scheduleplanner.notes.activities;
 import com.welralix.scheduleplanner.notes.helper.NotificationButtonReceiver;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 
-import dagger.hilt.android.flags.FragmentGetContextFix$FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Singleton-level component type: it gathers the application injector, both receiver entry points
  * and Hilt's own builder entry points, so one component serves them all.
  */
-public abstract class HiltEntryPoints implements MyApplication_GeneratedInjector, NotificationButtonReceiver.ReminderReceiverEntryPoint, ReminderReceiver.ReminderReceiverEntryPoint, FragmentGetContextFix$FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager$ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class HiltEntryPoints implements MyApplication_GeneratedInjector, NotificationButtonReceiver.ReminderReceiverEntryPoint, ReminderReceiver.ReminderReceiverEntryPoint, FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 
 }

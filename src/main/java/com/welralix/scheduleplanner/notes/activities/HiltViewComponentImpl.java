@@ -3,19 +3,20 @@ package com.welralix.scheduleplanner.notes.activities;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
-import dagger.hilt.android.internal.managers.ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Keeps only the activity component. Both constructors ignore the other arguments, so they build
  * identical objects.
  */
-public final class HiltViewComponentImpl implements FragmentComponent, DefaultViewModelFactories$FragmentEntryPoint, ViewComponentManager$ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ViewComponent {
+public final class HiltViewComponentImpl implements FragmentComponent, FragmentEntryPoint, ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ViewComponent {
     public final ActivityComponentImpl singletonComponent;
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2 getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return singletonComponent.getHiltInternalFactoryFactory();
     }
 

@@ -4,7 +4,7 @@ import ads.appopen.AdsApplication
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import di.HiltComponentHolder
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as HiltComponentHolder
 
 @HiltAndroidApp
 open class MyApplication : AdsApplication(), GeneratedComponentManagerHolder {

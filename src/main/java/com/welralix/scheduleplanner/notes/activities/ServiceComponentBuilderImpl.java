@@ -4,6 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 public final class ServiceComponentBuilderImpl implements MyApplication_HiltComponents$ServiceC$Builder {
     public Service service;
@@ -11,7 +12,7 @@ public final class ServiceComponentBuilderImpl implements MyApplication_HiltComp
     @Override
     public final ServiceComponent build() {
         // The built component keeps no reference to the stored service.
-        h1.d_2.d(Service.class, this.service);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl();
     }
 

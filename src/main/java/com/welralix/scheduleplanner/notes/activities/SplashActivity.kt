@@ -22,17 +22,17 @@ import app.util.SpeedTestTask
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseInjectableActivity() {
+class SplashActivity : BaseInjectableActivity(8) {
 
-    private lateinit var binding: ActivitySplashBinding
+    lateinit var binding: ActivitySplashBinding
 
-    @Inject
+    @Inject @JvmField
     var adsHelper: ConsentInfoHolder? = null
 
-    @Inject
+    @Inject @JvmField
     var prefManager: LocaleManager? = null
 
-    private val navigated = AtomicBoolean(false)
+    val navigated = AtomicBoolean(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -90,7 +90,7 @@ class SplashActivity : BaseInjectableActivity() {
     }
 
 
-    private fun scheduleNavigation() {
+    fun scheduleNavigation() {
         // Runs on the main looper 2500 ms later, whatever thread calls this.
         Handler(Looper.getMainLooper()).postDelayed(SplashDelayedTask(this, 0), 2500L)
     }
@@ -139,7 +139,7 @@ class SplashActivity : BaseInjectableActivity() {
      * Applies the default Firebase Remote Config settings, then fetches and activates
      * the remote values and reports completion to the consent listener.
      */
-    private fun fetchRemoteConfig() {
+    fun fetchRemoteConfig() {
         val consentListener: ConsentInfoHolder.AdConsentListener =
             SplashActivityAdConsentListener()
 
@@ -157,6 +157,7 @@ class SplashActivity : BaseInjectableActivity() {
         )
     }
 
-
-
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
 }

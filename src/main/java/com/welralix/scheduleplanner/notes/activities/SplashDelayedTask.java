@@ -1,5 +1,9 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import com.welralix.scheduleplanner.notes.databinding.ActivitySplashBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,11 +32,11 @@ public final class SplashDelayedTask implements Runnable {
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         switch (this.kind) {
             case 0:
-                h2.W_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 SplashActivity splashActivity = this.owner;
                 LocaleManager localeManager = this.owner.prefManager;
                 if (localeManager == null) {
-                    h2.W_2.I("prefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefManager");
                     throw null;
                 }
                 // Both flags default to false, so a fresh install sees the language screen first,
@@ -42,7 +46,7 @@ public final class SplashDelayedTask implements Runnable {
                 } else {
                     LocaleManager localeManager2 = this.owner.prefManager;
                     if (localeManager2 == null) {
-                        h2.W_2.I("prefManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefManager");
                         throw null;
                     }
                     if (!localeManager2.preferences.getBoolean("IsFirstTimeLaunch", false)) {
@@ -57,25 +61,24 @@ public final class SplashDelayedTask implements Runnable {
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayedTask(this.owner, 2), 500L);
                 return;
             case 1:
-                h2.W_2.g(this.owner, "this$0");
-                androidx.appcompat.app.S_2 binding = this.owner.binding;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                ActivitySplashBinding binding = this.owner.binding;
                 if (binding == null) {
-                    h2.W_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.z;
-                lottieAnimationView.K.add(com.airbnb.lottie.h_2.PLAY_OPTION);
-                lottieAnimationView.E.j();
-                androidx.appcompat.app.S_2 binding2 = this.owner.binding;
+                LottieAnimationView lottieAnimationView = binding.animationView;
+                lottieAnimationView.playAnimation();
+                ActivitySplashBinding binding2 = this.owner.binding;
                 if (binding2 != null) {
-                    ((TextView) binding2.A).setVisibility(0);
+                    binding2.appNameText.setVisibility(0);
                     return;
                 } else {
-                    h2.W_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                h2.W_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.finish();
                 return;
         }

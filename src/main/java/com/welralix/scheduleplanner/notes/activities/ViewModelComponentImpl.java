@@ -4,6 +4,8 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -23,7 +25,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
         // provider. The key must match that class name exactly.
         Object[] objArr = new Object[2];
         objArr[0] = "com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel";
-        com.google.common.collect.K_2.b("com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel", objArr[1] = this.categoryViewModelProvider);
-        return com.google.common.collect.c0_2.d(1, objArr, null);
+        objArr[1] = this.categoryViewModelProvider;
+        return ImmutableMap.of(objArr[0], objArr[1]);
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Provider;
 public final class ViewModelLifecycleProvider implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
-        return new dagger.hilt.android.internal.lifecycle.d_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import h1.ColorStateHelper;
+import dagger.internal.Preconditions;
 
-public final class ViewWithFragmentComponentBuilderImpl implements MyApplication_HiltComponents.ViewWithFragmentC.Builder {
+public final class ViewWithFragmentComponentBuilderImpl implements MyApplication_HiltComponents$ViewWithFragmentC$Builder {
   public View view;
 
   @Override
@@ -21,7 +21,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements MyApplication
   @Override
   public final ViewWithFragmentComponent build() {
     // The stored view is only checked here; the component below is created without it.
-    ColorStateHelper.checkBuilderRequirement(View.class, view);
-    return new ViewWithFragmentCImpl();
+    Preconditions.checkBuilderRequirement(view, View.class);
+    return new ServiceComponentImpl();
   }
 }
