@@ -14,7 +14,7 @@ import app.databinding.TodayTaskDisplayBinding
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
-import com.welralix.scheduleplanner.notes.myCalendar.CalendarData
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarDay as CalendarData
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
