@@ -3,14 +3,15 @@ package indicator.drawer
 import android.animation.ArgbEvaluator
 import android.graphics.Canvas
 import android.graphics.RectF
-import indicator.options.IndicatorOptions
+import com.zhpan.indicator.drawer.BaseDrawer
+import com.zhpan.indicator.option.IndicatorOptions
 import util.Interpolation
 
 /**
  * options.radius is used as a dot diameter: unselected dots get radius/2 and the selected one
  * selectedSize/2.
  */
-class DotIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorBase(indicatorOptions) {
+class DotIndicatorDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOptions) {
     private val rect = RectF()
 
     // largest dot plus a 3px margin on each side

@@ -3,11 +3,12 @@ package indicator.drawer
 import android.animation.ArgbEvaluator
 import android.graphics.Canvas
 import android.graphics.RectF
-import indicator.options.IndicatorOptions
+import com.zhpan.indicator.drawer.BaseDrawer
+import com.zhpan.indicator.option.IndicatorOptions
 import util.Interpolation
 
 abstract class ShapeIndicatorDrawer(indicatorOptions: IndicatorOptions) :
-    IndicatorBase(indicatorOptions) {
+    BaseDrawer(indicatorOptions) {
     private val rect = RectF()
 
     override fun onDraw(canvas: Canvas) {

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 
 import databinding.TodayTaskDisplayBinding;
 import h2.W_2;
@@ -17,9 +19,9 @@ public final class ChartInitRunnable implements Runnable {
 
     public final int pieCount;
     public final int totalCount;
-    public final v0.o_2 chartData;
+    public final PieData chartData;
 
-    public ChartInitRunnable(StatisticActivity activity, int pieCount, int totalCount, v0.o_2 chartData) {
+    public ChartInitRunnable(StatisticActivity activity, int pieCount, int totalCount, PieData chartData) {
         this.activity = activity;
         this.pieCount = pieCount;
         this.totalCount = totalCount;
@@ -30,7 +32,7 @@ public final class ChartInitRunnable implements Runnable {
     public void run() {
         int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
         StatisticActivity statisticActivity = activity;
-        v0.o_2 data = chartData;
+        PieData data = chartData;
         W_2.g(statisticActivity, "this$0");
         W_2.g(data, "$data");
         // Any exception, including the one for a missing binding, is only logged, so a failure
@@ -69,23 +71,23 @@ public final class ChartInitRunnable implements Runnable {
                 W_2.I("binding");
                 throw null;
             }
-            ((PieChart) todayTaskDisplayBinding5.pieChart).getDescription().a = false;
+            ((PieChart) todayTaskDisplayBinding5.pieChart).getDescription().setEnabled(false);
             TodayTaskDisplayBinding todayTaskDisplayBinding6 = statisticActivity.binding;
             if (todayTaskDisplayBinding6 == null) {
                 W_2.I("binding");
                 throw null;
             }
-            u0.e_2 legend = ((PieChart) todayTaskDisplayBinding6.pieChart).getLegend();
-            legend.a = false;
-            legend.e = statisticActivity.getColor(2131100257);
-            legend.h = 3;
-            legend.g = 1;
-            legend.i = 1;
-            legend.d = B0.h_2.c(10.0f);
-            legend.l = u0.d_2.CIRCLE;
-            legend.o = 5.0f;
-            legend.p = 5.0f;
-            legend.j = false;
+            Legend legend = ((PieChart) todayTaskDisplayBinding6.pieChart).getLegend();
+            legend.setEnabled(false);
+            legend.setTextColor(statisticActivity.getColor(2131100257));
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setTextSize(10.0f);
+            legend.setForm(Legend.LegendForm.CIRCLE);
+            legend.setFormSize(5.0f);
+            legend.setXEntrySpace(5.0f);
+            legend.setDrawInside(false);
             TodayTaskDisplayBinding todayTaskDisplayBinding7 = statisticActivity.binding;
             if (todayTaskDisplayBinding7 == null) {
                 W_2.I("binding");

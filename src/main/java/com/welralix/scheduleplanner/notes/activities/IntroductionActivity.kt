@@ -73,13 +73,12 @@ class IntroductionActivity : BaseInjectableActivity(2) {
 
                                 // Configure the page indicator and its page count
                                 val indicatorView = binding.indicator as IndicatorView
-                                val options = indicatorView.x
-                                options.c = 3
-                                options.b = 0
+                                indicatorView.setSlideMode(3)
+                                indicatorView.setIndicatorStyle(0)
                                 // This reads from the adapter assigned above, so it must stay
                                 // after that assignment. The !! holds because that adapter was set
                                 // a few lines earlier.
-                                indicatorView.x.d = (binding.pager as ViewPager).adapter!!.b()
+                                indicatorView.setPageSize((binding.pager as ViewPager).adapter!!.count)
                                 (binding.indicator as IndicatorView).notifyDataChanged()
 
                                 (binding.skipText as TextView).setOnClickListener(IntroClickListener(this, 0))

@@ -4,6 +4,13 @@ import app.adapters.LegendAdapter
 import android.graphics.Color
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.LegendItem
 import java.text.DecimalFormat
@@ -18,7 +25,7 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
         when{
             mode != 0->{
                 try {
-                    val entries = ArrayList<v0.j_2>()
+                    val entries = ArrayList<Entry>()
                     val xLabels = ArrayList<String>()
                     // Work on a copy so that stepping through the days never moves
                     // activity.calendar.
@@ -46,28 +53,28 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
 
                         // The x value is the day index 0..6 and matches the label at the same
                         // position in xLabels.
-                        entries.add(v0.j_2(i.toFloat(), taskCompletionCount.completedTaskCount.toFloat()))
+                        entries.add(Entry(i.toFloat(), taskCompletionCount.completedTaskCount.toFloat()))
                         xLabels.add(dayOfWeekName)
                     }
 
-                    val dataSet = v0.m_2(entries).apply {
+                    val dataSet = LineDataSet(entries, "").apply {
                             // Line color
                             val lineColor = activity.getColor(R.color.res_0x7f0600a7)
                             // The list is created if null, so clear and add never act on a null
                             // list and exactly one color is left.
-                            if (a == null) a = ArrayList()
-                            a.clear()
-                            a.add(lineColor)
+                            if (colors == null) colors = ArrayList()
+                            colors.clear()
+                            colors.add(lineColor)
                             // Circle color
                             val circleColor = activity.getColor(R.color.res_0x7f0600a7)
-                            if (D == null) D = ArrayList()
-                            D.clear()
-                            D.add(circleColor)
+                            if (circleColors == null) circleColors = ArrayList()
+                            circleColors.clear()
+                            circleColors.add(circleColor)
                             // Transparent text hides the value labels on the points.
                             setValueTextColor(Color.TRANSPARENT)
                         }
 
-                    val lineData = v0.k_2(dataSet)
+                    val lineData = LineData(dataSet)
 
                     activity.runOnUiThread(androidx.emoji2.text.m_2(activity,lineData,xLabels,7))
                 } catch (e: Exception) {
@@ -104,48 +111,48 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
                     }
 
                     // Prepare data for the PieChart
-                    val pieEntries = ArrayList<v0.r_2>()
+                    val pieEntries = ArrayList<PieEntry>()
                     // Pairs counts and names by index, which depends on the two lists being filled
                     // together above.
                     for (i in activity.lineEntries.indices) {
                         val value = activity.lineEntries[i].toFloat()
                         val label = activity.pieEntries[i]
                         // Every entry gets x 0f. The category name is attached as the label.
-                        val entry = v0.r_2(0f, value)
-                        entry.A = label
+                        val entry = PieEntry(value)
+                        entry.label = label
                         pieEntries.add(entry)
                     }
 
 
-                    val pieDataSet = v0.q_2("", pieEntries).apply {
-                            u = 0f
-                            v = 18f
-                            w = v0.p_2.INSIDE_SLICE
-                            x = v0.p_2.INSIDE_SLICE
-                            y = Color.BLACK
-                            z = 1f
-                            A = 75f
-                            B = 0.3f
-                            C = 0.4f
-                            D = true
+                    val pieDataSet = PieDataSet(pieEntries, "").apply {
+                            sliceSpace = 0f
+                            selectionShift = 18f
+                            xValuePosition = PieDataSet.ValuePosition.INSIDE_SLICE
+                            yValuePosition = PieDataSet.ValuePosition.INSIDE_SLICE
+                            valueLineColor = Color.BLACK
+                            valueLineWidth = 1f
+                            valueLinePart1OffsetPercentage = 75f
+                            valueLinePart1Length = 0.3f
+                            valueLinePart2Length = 0.4f
+                            isValueLineVariableLength = true
                             // DataSet-specific settings
-                            a = activity.colors.toCollection(ArrayList())
-                            var sli = B0.h_2.c(1.0f)
-                            u = sli
-                            l = true
+                            colors = activity.colors.toCollection(ArrayList())
+                            var sli = 1.0f // dp
+                            sliceSpace = sli
+                            setDrawValues(true)
                             setValueTextColor(activity.getColor(R.color.textColor))
                             valueTextSize = 12f
                         }
 
 
-                    val pieData = v0.o_2(pieDataSet)
-                    val dataSets = pieData.i
+                    val pieData = PieData(pieDataSet)
+                    val dataSets = pieData.dataSets
                     dataSets.forEach { dataSet ->
                         dataSet.setDrawValues(true)
                     }
-                    val format = w0.c_2()
+                    val format = PercentFormatter()
                     // For example, 1234.5 shows as "1,234.5" and 3 shows as "3.0".
-                    format.a = DecimalFormat("###,###,##0.0")
+                    format.mFormat = DecimalFormat("###,###,##0.0")
                     dataSets.forEach { dataSet ->
                         dataSet.setValueFormatter(format)
                     }
