@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.appcompat.app.D_2;
+import app.platforminfo.DelegatingAdapter;
 
 import java.util.HashSet;
 
@@ -13,15 +13,15 @@ import java.util.HashSet;
  * registered while the set is empty.
  */
 public final class AppUpdateListenerRegistry {
-    public final a1.l_2 logger;
+    public final DelegatingAdapter logger;
     public final IntentFilter intentFilter;
     public final Context context;
     public final HashSet listeners = new HashSet();
 
-    public D_2 receiver = null;
+    public InstallStatusReceiver receiver = null;
 
     public AppUpdateListenerRegistry(Context context) {
-        this.logger = new a1.l_2("AppUpdateListenerRegistry");
+        this.logger = new DelegatingAdapter("AppUpdateListenerRegistry");
         this.intentFilter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
 
         Context applicationContext = context.getApplicationContext();
@@ -36,14 +36,14 @@ public final class AppUpdateListenerRegistry {
 
         // Creates and registers a receiver only once, on the first non-empty call.
         if (!(this.listeners.isEmpty()) && this.receiver == null) {
-            D_2 receiver = new D_2(10, this, 0);
+            InstallStatusReceiver receiver = new InstallStatusReceiver(this);
             this.receiver = receiver;
             context = this.context;
             filter = this.intentFilter;
-            // API 33 and above register through B.d_2.p. Older levels call registerReceiver
+            // API 33 and above register it as exported. Older levels call registerReceiver
             // directly.
             if (Build.VERSION.SDK_INT >= 33) {
-                B.d_2.p(context, receiver, filter);
+                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);
             }

@@ -18,7 +18,7 @@ public final class AppUpdateProvider implements zzaf {
     }
 
     @Override // com.google.android.play.core.appupdate.internal.zzaf
-    public final Object zza_2() {
+    public final Object zza() {
         zzaf provider = this.provider;
         switch (this.switchId) {
             case 0:

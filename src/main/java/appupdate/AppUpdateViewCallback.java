@@ -12,13 +12,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.Api$ApiOptions;
-import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
-import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
-import F0.e_2;
+import dagger.hilt.EntryPoints;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActionItemBinding;
 
@@ -30,7 +30,7 @@ import java.util.Objects;
 public abstract class AppUpdateViewCallback {
     public static ActionItemBinding apiClient;
 
-    public abstract a1.f_2 buildClient(Context context, Looper looper, a1.c_2 clientSettings, Api$ApiOptions apiOptions, GoogleApiClient$ConnectionCallbacks connectionCallbacks, GoogleApiClient$OnConnectionFailedListener connectionFailedListener);
+    public abstract Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
 
 
 
@@ -71,7 +71,7 @@ public abstract class AppUpdateViewCallback {
             } else if (visibility == View.GONE) {
                 state = 3;
             } else if (visibility != View.INVISIBLE) {
-                throw new IllegalArgumentException(e_2.g("Unknown visibility ", visibility));
+                throw new IllegalArgumentException("Unknown visibility " + visibility);
             }
         }
         return state;
@@ -129,8 +129,8 @@ public abstract class AppUpdateViewCallback {
                     result = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
                 }
                 if (result == AppOpsManager.MODE_ALLOWED) {
-                    // A second check for this uid against the op package name that e_2.a returns.
-                    String opPackageName = androidx.core.app.e_2.a(context);
+                    // A second check for this uid against the context's op package name.
+                    String opPackageName = context.getOpPackageName();
                     if (appOpsManager == null) {
                         return -2;
                     }
@@ -154,13 +154,13 @@ public abstract class AppUpdateViewCallback {
 
     /**
      * Follows the ContextWrapper chain from the application context to an Application. It throws
-     * if the chain ends at a non-wrapper, and otherwise passes the Application with any to W_2.p.
+     * if the chain ends at a non-wrapper, and otherwise passes the Application with any to EntryPoints.get.
      */
     public static final Object findApplication(Context context, Class any) {
-        W_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            return W_2.p(any, (Application) applicationContext);
+            return EntryPoints.get((Application) applicationContext, any);
         }
         Context obj = applicationContext;
         while (!(obj instanceof Application)) {
@@ -169,7 +169,7 @@ public abstract class AppUpdateViewCallback {
             }
             obj = ((ContextWrapper) obj).getBaseContext();
         }
-        return W_2.p(any, (Application) obj);
+        return EntryPoints.get((Application) obj, any);
     }
 
 }

@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
- * Turns a result code into a value passed to taskCompletionSource.c.
+ * Turns a result code into a value passed to taskCompletionSource.setResult.
  */
 public final class InstallResultReceiver extends ResultReceiver {
     public final int callbackType;
-    public final com.google.android.gms.tasks.c_2 taskCompletionSource;
+    public final TaskCompletionSource taskCompletionSource;
 
-    public InstallResultReceiver(Handler handler, com.google.android.gms.tasks.c_2 taskCompletionSource, int callbackType) {
+    public InstallResultReceiver(Handler handler, TaskCompletionSource taskCompletionSource, int callbackType) {
         super(handler);
         this.callbackType = callbackType;
         this.taskCompletionSource = taskCompletionSource;
@@ -35,11 +37,11 @@ public final class InstallResultReceiver extends ResultReceiver {
                         status = 1;
                         break;
                 }
-                this.taskCompletionSource.c(Integer.valueOf(status));
+                this.taskCompletionSource.setResult(Integer.valueOf(status));
                 return;
             default:
                 // Every other callback type passes null, whatever the result code.
-                this.taskCompletionSource.c(null);
+                this.taskCompletionSource.setResult(null);
                 return;
         }
 

@@ -1,11 +1,9 @@
 package app.platforminfo;
 
-import text.StringJoiner;
-
 import shape.ActivityComponentImpl;
 import shape.CompositeShadowOperation;
 import shape.ShapeDrawable;
-import shape.ShapePath;
+import com.google.android.material.shape.ShapePath;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,16 +14,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.OverScroller;
 import android.webkit.WebView;
 
-import androidx.appcompat.view.menu.n_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.core.view.ActionProvider$VisibilityListener;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ActionProvider;
 import androidx.core.view.DifferentialMotionFlingTarget;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.webkit.WebViewCompat$WebMessageListener;
+import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.h_2;
 import androidx.webkit.internal.i_2;
 
@@ -35,29 +33,26 @@ import client.GmsClient;
 
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.internal.BaseGmsClient$BaseOnConnectionFailedListener;
-import com.google.android.gms.common.internal.BaseGmsClient$ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzfsc;
 import com.google.android.gms.internal.consent_sdk.zzdn;
 import com.google.android.gms.internal.consent_sdk.zzdq;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.shape.ShapeAppearancePathProvider$PathListener;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.ump.ConsentForm;
-import com.google.android.ump.UserMessagingPlatform$OnConsentFormLoadFailureListener;
-import com.google.firebase.components.o_2;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
-import connection.ConnectionResult;
+import com.google.android.ump.FormError;
 
-import consent.FormError;
+import app.internal.LibraryInternals;
 
 import display.ActivityTaskDisplay;
 import display.ActivityTaskDisplayBinding;
-
-import records.Intrinsics;
-
-import reflect.ReflectionUtils;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
@@ -86,7 +81,7 @@ import webmessage.WebMessage;
 /**
  * Multi-purpose adapter; {@code kind} selects which kind of object {@code target} holds.
  */
-public final class DelegatingAdapter implements ActionProvider$VisibilityListener, DifferentialMotionFlingTarget, WebMessageListenerBoundaryInterface, zzfsc, BaseGmsClient$ConnectionProgressReportCallbacks, BaseGmsClient$BaseOnConnectionFailedListener, zzdq, UserMessagingPlatform$OnConsentFormLoadFailureListener, zzdn, OnApplyWindowInsetsListener, ShapeAppearancePathProvider$PathListener, IntentSenderForResultStarter, ObjectConstructor {
+public final class DelegatingAdapter implements ActionProvider.VisibilityListener, DifferentialMotionFlingTarget, WebMessageListenerBoundaryInterface, zzfsc, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, zzdq, UserMessagingPlatform.OnConsentFormLoadFailureListener, zzdn, OnApplyWindowInsetsListener, ShapeAppearancePathProvider.PathListener, IntentSenderForResultStarter, ObjectConstructor {
 
    /**
     * The kind chosen at construction decides which type target must have. Each interface method
@@ -113,7 +108,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
          }
       }
 
-      return StringJoiner.concat(tag, " : ", message);
+      return tag + " : " + message;
    }
 
    public final void logInfo(String message, Object... args) {
@@ -141,13 +136,12 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
             try {
                return ((Constructor)this.target).newInstance(new Object[0]);
             } catch (InstantiationException e) {
-               throw new RuntimeException("Failed to invoke constructor \'" + ReflectionUtils.constructorToString((Constructor)this.target) + "\' with no args", e);
+               throw new RuntimeException("Failed to invoke constructor \'" + ReflectionHelper.constructorToString((Constructor)this.target) + "\' with no args", e);
             } catch (InvocationTargetException e) {
                // Reports the constructor's own exception as the cause rather than the reflective
                // wrapper.
-               throw new RuntimeException("Failed to invoke constructor \'" + ReflectionUtils.constructorToString((Constructor)this.target) + "\' with no args", e.getCause());
+               throw new RuntimeException("Failed to invoke constructor \'" + ReflectionHelper.constructorToString((Constructor)this.target) + "\' with no args", e.getCause());
             } catch (IllegalAccessException e) {
-               Intrinsics intrinsics = ReflectionUtils.intrinsics;
                throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             }
          case 16:
@@ -155,11 +149,11 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
             // A raw EnumSet, or an element type that is not a concrete class, cannot give an enum
             // class, so it is rejected.
             if(!(type instanceof ParameterizedType)) {
-               throw new o_2("Invalid EnumSet type: " + ((Type)this.target).toString());
+               throw new JsonIOException("Invalid EnumSet type: " + ((Type)this.target).toString());
             } else {
                Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
                if(!(elementType instanceof Class)) {
-                  throw new o_2("Invalid EnumSet type: " + ((Type)this.target).toString());
+                  throw new JsonIOException("Invalid EnumSet type: " + ((Type)this.target).toString());
                } else {
                   return EnumSet.noneOf((Class)elementType);
                }
@@ -169,7 +163,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
 
    @Override
    public final float getScaledScrollFactor() {
-      return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+      return -(Float) LibraryInternals.call(this.target, "getVerticalScrollFactorCompat");
    }
 
    @Override
@@ -179,17 +173,17 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
 
    @Override
    public final void onActionProviderVisibilityChanged(boolean isVisible) {
-      n_2 menu = ((p_2)this.target).n;
-      menu.h = true;
-      menu.p(true);
+      MenuBuilder menu = (MenuBuilder) LibraryInternals.get(this.target, "mMenu");
+      LibraryInternals.set(menu, "mIsVisibleItemsStale", true);
+      menu.onItemsChanged(true);
    }
 
    @Override
-   public final l0_2 onApplyWindowInsets(View view, l0_2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       LiveDataObserver sheet = (LiveDataObserver)this.target;
       EdgeToEdgeCallback callback = sheet.edgeToEdgeCallback;
       if(callback != null) {
-         sheet.behavior.t0.remove(callback);
+         sheet.behavior.removeBottomSheetCallback(callback);
       }
 
       if(insets != null) {
@@ -200,7 +194,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
          sheet = (LiveDataObserver)this.target;
          BottomSheetBehavior behavior = sheet.behavior;
          EdgeToEdgeCallback callback1 = sheet.edgeToEdgeCallback;
-         ArrayList callbacks = behavior.t0;
+         ArrayList callbacks = (ArrayList) LibraryInternals.get(behavior, "callbacks");
          // Guards against adding the same callback twice.
          if(!callbacks.contains(callback1)) {
             callbacks.add(callback1);
@@ -228,11 +222,11 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
       pathAngles.set(angle, false);
       ActivityComponentImpl[] cornerPaths = ((ShapeDrawable)this.target).cornerShadowOperations;
       // Added before the copy so that the stored operations include the connecting shadow.
-      cornerPath.addConnectingShadow(cornerPath.endShadowAngle);
+      LibraryInternals.call(cornerPath, "addConnectingShadowIfNecessary", cornerPath.endShadowAngle);
       // The matrix and the operation list are copied, so later changes to the path or transform do
       // not alter the stored operation.
       Matrix transformCopy = new Matrix(transform);
-      ArrayList pathOperations = new ArrayList(cornerPath.shadowOperations);
+      ArrayList pathOperations = new ArrayList((java.util.List) LibraryInternals.get(cornerPath, "shadowCompatOperations"));
       cornerPaths[angle] = new CompositeShadowOperation(pathOperations, transformCopy);
    }
 
@@ -242,9 +236,9 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
       // Edge flags follow the four corner flags.
       pathAngles.set(angle + 4, false);
       ActivityComponentImpl[] edgePaths = ((ShapeDrawable)this.target).edgeShadowOperations;
-      edgePath.addConnectingShadow(edgePath.endShadowAngle);
+      LibraryInternals.call(edgePath, "addConnectingShadowIfNecessary", edgePath.endShadowAngle);
       Matrix transformCopy = new Matrix(transform);
-      ArrayList pathOperations = new ArrayList(edgePath.shadowOperations);
+      ArrayList pathOperations = new ArrayList((java.util.List) LibraryInternals.get(edgePath, "shadowCompatOperations"));
       edgePaths[angle] = new CompositeShadowOperation(pathOperations, transformCopy);
    }
 
@@ -287,7 +281,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
       if(message1 != null) {
          JsReplyProxyBoundaryInterface replyProxy1 = (JsReplyProxyBoundaryInterface)CoroutineBuilders.proxyFor(JsReplyProxyBoundaryInterface.class, replyProxy);
          i_2 replyProxy2 = (i_2)replyProxy1.getOrCreatePeer(new h_2(0, replyProxy1));
-         WebViewCompat$WebMessageListener listener = (WebViewCompat$WebMessageListener)this.target;
+         WebViewCompat.WebMessageListener listener = (WebViewCompat.WebMessageListener)this.target;
          listener.onPostMessage(view, message1, sourceOrigin, isMainFrame, replyProxy2);
       }
 
@@ -295,11 +289,11 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
 
    @Override
    public final void onReportServiceBinding(ConnectionResult connectionResult) {
-      if(connectionResult.errorCode == 0) {
+      if(connectionResult.getErrorCode() == 0) {
          GmsClient bgc = (GmsClient)this.target;
          bgc.getRemoteService(null, bgc.getScopes());
       } else {
-         BaseGmsClient$BaseOnConnectionFailedListener conFailedListener = ((GmsClient)this.target).connectionFailedListener;
+         BaseGmsClient.BaseOnConnectionFailedListener conFailedListener = ((GmsClient)this.target).connectionFailedListener;
          if(conFailedListener != null) {
             conFailedListener.onConnectionFailed(connectionResult);
          }
@@ -316,7 +310,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
       this.stopDifferentialMotionFling();
       NestedScrollView nsv = (NestedScrollView)this.target;
       int yVel = (int)velocity;
-      nsv.d(yVel);
+      nsv.fling(yVel);
       return true;
    }
 
@@ -328,7 +322,7 @@ public final class DelegatingAdapter implements ActionProvider$VisibilityListene
 
    @Override
    public final void stopDifferentialMotionFling() {
-      ((NestedScrollView)this.target).A.abortAnimation();
+      ((OverScroller) LibraryInternals.get(this.target, "mScroller")).abortAnimation();
    }
 
    @Override

@@ -1,7 +1,5 @@
 package app.platforminfo;
 
-import strings.StringBuilders;
-
 /**
  * Immutable name/version pair. The constructor rejects nulls, so equals, hashCode and toString
  * never need to check for null.
@@ -43,7 +41,7 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringBuilders.appendAndBuild(
-        new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+    return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=")
+        .append(version).append("}").toString();
   }
 }

@@ -5,7 +5,8 @@ import android.os.Trace;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * Kind 0 builds a LibraryVersion, using componentName as the library name. Other kinds delegate
@@ -30,13 +31,13 @@ public final class TracedComponentFactory implements ComponentFactory {
 					// The section is ended in finally, so it closes even when create throws. Begin
 					// and end stay paired on this thread.
 					Trace.beginSection(componentName);
-					return ((com.google.firebase.components.a_2) delegate).f.create(c);
+					return ((Component) delegate).getFactory().create(c);
 				} finally {
 					Trace.endSection();
 				}
 			case 0:
 				// A null version makes LibraryVersion throw NullPointerException.
-				String version = ((LibraryVersionComponent$VersionExtractor) delegate)
+				String version = ((LibraryVersionComponent.VersionExtractor) delegate)
 						.extract((Context) c.get(Context.class));
 				return new LibraryVersion(componentName, version);
 		}
