@@ -47,6 +47,23 @@ public final class LibraryInternals {
         throw new IllegalArgumentException("No method " + name + " in " + owner.getClass());
     }
 
+    /** Calls the static method with this name and as many parameters as args on the named class. */
+    public static Object callStatic(String className, String name, Object... args) {
+        try {
+            for (Method m : Class.forName(className).getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(null, args);
+                }
+            }
+        } catch (ClassNotFoundException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        }
+        throw new IllegalArgumentException("No method " + name + " in " + className);
+    }
+
     private static Field field(Class<?> type, String name) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             try {

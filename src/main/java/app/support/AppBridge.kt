@@ -15,14 +15,14 @@ import android.view.View
 import androidx.arch.core.util.Function
 
 import anim.Interpolation
-import checks.Checks
+import androidx.core.util.Preconditions as Checks
 
 import com.airbnb.lottie.network.LottieFetchResult
 import com.airbnb.lottie.network.LottieNetworkFetcher
 import com.github.mikephil.charting.formatter.IFillFormatter
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import com.google.android.datatransport.runtime.p_2
+import com.google.android.material.internal.ViewUtils
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.StatusExceptionMapper
@@ -38,18 +38,18 @@ import com.google.firebase.heartbeatinfo.HeartBeatConsumer
 import com.google.firebase.installations.FirebaseInstallationsApi
 import com.google.firebase.installations.time.Clock
 
-import component.ComponentHost
-import consentform.FormError
-import errors.ResolvableStatusException
-import errors.StatusException
+import com.google.firebase.components.ComponentContainer as ComponentHost
+import com.google.android.ump.FormError
+import com.google.android.gms.common.api.ResolvableApiException as ResolvableStatusException
+import com.google.android.gms.common.api.ApiException as StatusException
 import execution.BackgroundTaskExecutor
 import execution.ExecutionState
 import execution.Threads
 import installation.ActivityComponentImpl
-import network.ConnectionFetchResult
-import report.ExitInfo
-import tabs.TabView
-import work.WorkData
+import com.airbnb.lottie.network.DefaultLottieFetchResult as ConnectionFetchResult
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.ApplicationExitInfo as ExitInfo
+import com.google.android.material.tabs.TabLayout.TabView
+import androidx.work.Data as WorkData
 import work.WorkStatus
 
 import java.io.File
@@ -57,6 +57,10 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
+import android.content.res.loader.ResourcesLoader
+import androidx.work.impl.model.WorkSpec
+import app.internal.LibraryInternals
+import com.welralix.scheduleplanner.notes.R
 
 import kotlinx.coroutines.tasks.await
 
@@ -101,7 +105,7 @@ open class AppBridge(
     final override fun getType(): String = ""
 
     /** Returns the object selected by [kind]. */
-    final override fun zza_2(): Any? = when (kind) {
+    final override fun zza(): Any? = when (kind) {
         12 -> ExecutionState()
         13 -> {
             val handler = Threads.mainHandler
@@ -122,17 +126,17 @@ open class AppBridge(
 
     final override fun apply(input: Any?): Any? {
         // Converts work specs into WorkStatus objects.
-        val workSpecs = input as List<androidx.work.impl.model.j_2>?
+        val workSpecs = input as List<WorkSpec.WorkInfoPojo>?
         return workSpecs?.map { workSpec ->
             val progress =
-                if (workSpec.f == null || workSpec.f.isEmpty()) WorkData.EMPTY else workSpec.f[0]
+                if (workSpec.progress.isEmpty()) WorkData.EMPTY else workSpec.progress[0]
             // A malformed id string makes UUID.fromString throw IllegalArgumentException, failing
             // the whole mapping.
-            val id = UUID.fromString(workSpec.a)
-            val state = workSpec.b
-            val outputData = workSpec.c
-            val tags = workSpec.e
-            val runAttemptCount = workSpec.d
+            val id = UUID.fromString(workSpec.id)
+            val state = workSpec.state
+            val outputData = workSpec.output
+            val tags = workSpec.tags
+            val runAttemptCount = workSpec.runAttemptCount
             val status = WorkStatus()
             status.id = id
             status.state = state
@@ -168,21 +172,21 @@ open class AppBridge(
         fun boundsOf(tabLayout: TabLayout, tabView: View?): RectF {
             // A missing tab yields an empty rectangle at the origin.
             if (tabView == null) return RectF()
-            // When e0 is set or the view is not a TabView, the whole view bounds are used instead
+            // When the indicator spans the full tab or the view is not a TabView, the whole view bounds are used instead
             // of its content.
-            if (tabLayout.e0 || tabView !is TabView) {
+            if (tabLayout.isTabIndicatorFullWidth || tabView !is TabView) {
                 return RectF(
                     tabView.left.toFloat(), tabView.top.toFloat(),
                     tabView.right.toFloat(), tabView.bottom.toFloat(),
                 )
             }
 
-            val contentWidth = tabView.contentWidth
-            val contentHeight = tabView.contentHeight
+            val contentWidth = LibraryInternals.call(tabView, "getContentWidth") as Int
+            val contentHeight = LibraryInternals.call(tabView, "getContentHeight") as Int
             val minWidth =
-                p_2.y(tabView.context, 24)
+                ViewUtils.dpToPx(tabView.context, 24)
                     .toInt()
-            // Width is at least the p_2.y value, centred on the view. For left 100, right 300 and
+            // Width is at least 24 dp, centred on the view. For left 100, right 300 and
             // width 50, centerX is 200 and the result spans 175 to 225.
             val width = if (contentWidth < minWidth) minWidth else contentWidth
             val centerX = (tabView.left + tabView.right) / 2
@@ -231,7 +235,7 @@ open class AppBridge(
 
     final override fun applyIfPossible(context: Context, configuration: Map<Int, Int>): Boolean {
         val loaders =
-            androidx.core.os.a_2.a(context, configuration)
+            LibraryInternals.callStatic("com.google.android.material.color.ColorResourcesLoaderCreator", "create", context, configuration) as ResourcesLoader?
         return if (loaders != null) {
             context.resources.addLoaders(loaders)
             // The decor view's context may have its own theme, so the style is applied there too.
@@ -254,7 +258,7 @@ open class AppBridge(
         // Android throws IllegalStateException.
         localized.applyOverrideConfiguration(Configuration())
         val loaders =
-            androidx.core.os.a_2.a(localized, configuration)
+            LibraryInternals.callStatic("com.google.android.material.color.ColorResourcesLoaderCreator", "create", localized, configuration) as ResourcesLoader?
         if (loaders != null) {
             localized.resources.addLoaders(loaders)
             return localized
@@ -297,8 +301,8 @@ open class AppBridge(
         } else {
             var max = chartMax
             var min = chartMin
-            if (lineData.maxY > 0f) max = 0f
-            if (lineData.minY < 0f) min = 0f
+            if (lineData.yMax > 0f) max = 0f
+            if (lineData.yMin < 0f) min = 0f
             // Positive-only sets fill down to min, all others up to max. With yMin 3 and line data
             // minY -2, min becomes 0, so the fill stops at zero.
             if (dataSet.yMin >= 0f) fillMin = min else fillMin = max
@@ -317,7 +321,7 @@ open class AppBridge(
 
     // ── StatusExceptionMapper ───
     final override fun getException(status: Status): Exception =
-        if (status.z != null) ResolvableStatusException(status) else StatusException(status)
+        if (status.resolution != null) ResolvableStatusException(status) else StatusException(status)
 
     // ── OnConsentFormLoadFailureListener ───
     final override fun onConsentFormLoadFailure(formError: FormError) {
@@ -334,7 +338,7 @@ open class AppBridge(
 
     // ── LottieNetworkFetcher: HTTP GET → LottieFetchResult ──
     @Throws(IOException::class)
-    final override fun fetchSync(s: String?): LottieFetchResult {
+    final override fun fetchSync(s: String): LottieFetchResult {
         // A non-HTTP URL fails this cast with ClassCastException.
         val conn = URL(s).openConnection() as HttpURLConnection
         conn.requestMethod = "GET"
