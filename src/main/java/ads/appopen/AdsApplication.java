@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import common.CollectionUtils;
 
@@ -28,7 +28,7 @@ public abstract class AdsApplication extends Application {
         Log.e("GAppOpen2",": init");
 
         this.registerActivityLifecycleCallbacks(appOpenManager);
-        F_2.F.C.a(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         this.appOpenManager = appOpenManager;
     }
 }

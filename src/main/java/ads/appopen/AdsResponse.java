@@ -2,9 +2,7 @@ package ads.appopen;
 
 import androidx.annotation.NonNull;
 
-import common.Intrinsics;
-
-import helpers.StringJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for ad settings. Equality, hash and the text form all cover the same eleven fields.
@@ -128,14 +126,14 @@ public final class AdsResponse {
     public int hashCode() {
         int result = Integer.hashCode(this.adsClick) * 31;
         result = (Boolean.hashCode(this.adsStatus) + result) * 31;
-        result = StringJoiner.hashStep(this.adsRedirect, result, 31);
+        result = (this.adsRedirect.hashCode() + result) * 31;
         result = (Integer.hashCode(this.interPrSession) + result) * 31;
-        result = StringJoiner.hashStep(this.googleAppOpenResume, result, 31);
-        result = StringJoiner.hashStep(this.googleBanner, result, 31);
-        result = StringJoiner.hashStep(this.googleInterstitial, result, 31);
-        result = StringJoiner.hashStep(this.googleInterstitialLanguage, result, 31);
-        result = StringJoiner.hashStep(this.googleNativeBanner, result, 31);
-        result = StringJoiner.hashStep(this.googleNativeBannerIntro, result, 31);
+        result = (this.googleAppOpenResume.hashCode() + result) * 31;
+        result = (this.googleBanner.hashCode() + result) * 31;
+        result = (this.googleInterstitial.hashCode() + result) * 31;
+        result = (this.googleInterstitialLanguage.hashCode() + result) * 31;
+        result = (this.googleNativeBanner.hashCode() + result) * 31;
+        result = (this.googleNativeBannerIntro.hashCode() + result) * 31;
         return this.googleNativeLanguage.hashCode() + result;
     }
 

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.AppOpenResultHandler;
-
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.welralix.scheduleplanner.notes.activities.IntroductionActivity;
@@ -20,7 +18,7 @@ import com.welralix.scheduleplanner.notes.activities.LanguageActivity;
 import com.welralix.scheduleplanner.notes.activities.SplashActivity;
 import com.welralix.scheduleplanner.notes.myAds.GAppOpen$AppOpenResult;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 
 import java.util.Date;
 
@@ -115,8 +113,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Log.e("GAppOpen2", "onStart: ");
         // No ad over the splash, language or introduction screens, or while a flag is set. Both
         // skip flags are one-shot and cleared here; appOpenBlocked is left as it is.
-        if (currentActivity == null || currentActivity instanceof SplashActivity || currentActivity instanceof LanguageActivity || currentActivity instanceof IntroductionActivity || CollectionUtils.skipAppOpen || CollectionUtils.skipAppOpenOnReturn || CollectionUtils.appOpenBlocked) {
-            CollectionUtils.skipAppOpenOnReturn = false;
+        if (currentActivity == null || currentActivity instanceof SplashActivity || currentActivity instanceof LanguageActivity || currentActivity instanceof IntroductionActivity || CollectionUtils.skipAppOpen || CollectionUtils.externalIntentLaunched || CollectionUtils.appOpenBlocked) {
+            CollectionUtils.externalIntentLaunched = false;
             CollectionUtils.skipAppOpen = false;
             Log.e("GAppOpen2", "onStart: return");
             return;
@@ -128,7 +126,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             } catch (InterruptedException e) {
                 Log.e("GAppOpen2", "onStart: " + e.getMessage());
             }
-            GAppOpen$AppOpenResult listener = new AppOpenResultHandler();
+            GAppOpen$AppOpenResult listener = shown -> { };
             Log.e("GAppOpen2", "showAppOpenAd: ");
             appOpenResult = listener;
             // With an ad already on screen or no fresh ad, the listener is told that nothing was

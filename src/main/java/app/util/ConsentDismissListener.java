@@ -4,9 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.ump.ConsentForm;
-import com.welralix.scheduleplanner.notes.helper.GoogleMobileAdsConsentManager;
-
-import consentform.FormError;
+import com.google.android.ump.FormError;
+import com.welralix.scheduleplanner.notes.helper.OnConsentGatheringCompleteListener;
 
 /**
  * Hands a consent form dismissal to the consent gathering callback, passing the possibly null form
@@ -15,11 +14,11 @@ import consentform.FormError;
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
 
     @NonNull
-    public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener
+    public final OnConsentGatheringCompleteListener
             onConsentGatheringCompleteListener;
 
     public ConsentDismissListener(
-            @NonNull GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener
+            @NonNull OnConsentGatheringCompleteListener
                     onConsentGatheringCompleteListener) {
         this.onConsentGatheringCompleteListener = onConsentGatheringCompleteListener;
     }

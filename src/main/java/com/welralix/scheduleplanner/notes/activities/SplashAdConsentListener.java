@@ -4,12 +4,13 @@ import android.util.Log;
 
 import app.util.ConsentInfoHolder;
 
-import com.welralix.scheduleplanner.notes.helper.GoogleMobileAdsConsentManager;
+import com.google.android.ump.FormError;
+import com.welralix.scheduleplanner.notes.helper.OnConsentGatheringCompleteListener;
 import com.welralix.scheduleplanner.notes.myAds.GAds;
 
 import java.util.Arrays;
 
-public final class SplashAdConsentListener implements GAds.OnAdAction, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener {
+public final class SplashAdConsentListener implements GAds.OnAdAction, OnConsentGatheringCompleteListener {
     public final SplashActivity owner;
 
     public SplashAdConsentListener(SplashActivity splashActivity) {
@@ -25,13 +26,13 @@ public final class SplashAdConsentListener implements GAds.OnAdAction, GoogleMob
     }
 
     @Override
-    public final void consentGatheringComplete(U1.c_2 error) {
+    public final void consentGatheringComplete(FormError error) {
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.owner;
         h2.W_2.g(splashActivity, "this$0");
         // A consent error is only logged. The flow still continues to the canRequestAds check.
         if (error != null) {
-            Log.d("SplashActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.a), error.b}, 2)));
+            Log.d("SplashActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2)));
         }
         ConsentInfoHolder adsHelper = splashActivity.adsHelper;
         if (adsHelper == null) {

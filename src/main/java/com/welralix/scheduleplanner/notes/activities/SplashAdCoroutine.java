@@ -15,7 +15,7 @@ import ads.appopen.AppOpenManager;
 import ads.appopen.BannerAdListener;
 import ads.appopen.InterstitialLoadCallback;
 import app.util.LocaleManager;
-import utils.CollectionUtils;
+import common.CollectionUtils;
 
 import h2.W_2;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
         // Each ad block re-reads the ads response and checks adsStatus and connectivity on its
         // own, so a failed check skips only that block.
         if (CollectionUtils.getAdsResponse().adsStatus) {
-            if ((CollectionUtils.isConnected(context))) {
+            if ((CollectionUtils.isNetworkAvailable(context))) {
                 Log.e("AdsManager2", "loadAppOpen: ");
                 AdsApplication adsApplication = AdsApplication.instance;
                 // With no AdsApplication instance the body ends with an exception here, so the
@@ -83,7 +83,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
         }
         if (CollectionUtils.getAdsResponse().adsStatus) {
             if (CollectionUtils.getAdsResponse().googleBanner.length() > 0) {
-                if ((CollectionUtils.isConnected(context))) {
+                if ((CollectionUtils.isNetworkAvailable(context))) {
                     String adId1 = CollectionUtils.getAdsResponse().googleBanner;
                     Log.e("GAds2", "loadHomeBanner " + adId1 + ": ");
 
@@ -122,11 +122,11 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
         if (!localeManager.preferences.getBoolean("IsLanguageFirstTimeLaunch", false)) {
             if (CollectionUtils.getAdsResponse().adsStatus) {
                 if (CollectionUtils.getAdsResponse().googleInterstitialLanguage.length() > 0) {
-                    if (CollectionUtils.isConnected(activity)) {
+                    if (CollectionUtils.isNetworkAvailable(activity)) {
                         AdsResponse adsResponse1 = CollectionUtils.getAdsResponse();
                         // Nothing is requested while an interstitial is cached or a load is in
                         // flight, so at most one request runs at a time.
-                        if (AdCache.interstitialAd == null && AdCache.isInterstitialLoading == false) {
+                        if (AdCache.interstitialAd == null && AdCache.interstitialLoading == false) {
                             int adsClick = adsResponse1.adsClick;
                             int adsSession = adsResponse1.interPrSession;
                             Log.e("GAds2", "loadInterstitial adsClick: " + adsClick + " interPrSession " + adsSession);
@@ -136,7 +136,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
                             // The count and loading flag are set before the request starts.
                             if (CollectionUtils.interstitialCount < adsSession) {
                                 CollectionUtils.interstitialCount++;
-                                AdCache.isInterstitialLoading = true;
+                                AdCache.interstitialLoading = true;
 
                                 String adId1 = adsResponse1.googleInterstitialLanguage;
                                 Log.e("GAds2", "loadInterstitial: " + adId1);

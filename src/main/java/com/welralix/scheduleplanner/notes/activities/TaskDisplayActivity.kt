@@ -27,7 +27,7 @@ import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityTaskDisplayBinding
-import utils.CollectionUtils
+import common.CollectionUtils
 
 @AndroidEntryPoint
 class TaskDisplayActivity : BaseInjectableActivity(12) {
@@ -114,11 +114,11 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         setContentView(rootLayout)
 
         reminderReceiver = ReminderReceiver()
-        CollectionUtils.showNativeAd(
+        CollectionUtils.loadNativeAd(
             this,
             binding.nativeContainer as FrameLayout,
             NativeAdType.SMALL_NATIVE_BANNER,
-            CollectionUtils.getConfig().nativeAdId
+            CollectionUtils.adConfig.nativeAdId
 
         )
         val title = intent.getStringExtra("CategoryName")

@@ -1,10 +1,10 @@
 package com.welralix.scheduleplanner.notes.helper
 
-import U1.c_2
+import com.google.android.ump.FormError
 
 /**
  * error is nullable, so implementations must handle a null argument.
  */
 interface OnConsentGatheringCompleteListener {
-    fun consentGatheringComplete(error: c_2?)
+    fun consentGatheringComplete(error: FormError?)
 }

@@ -1,0 +1,8 @@
+package com.welralix.scheduleplanner.notes.myAds;
+
+/**
+ * Told whether the app open ad was shown (true on dismissal) or not (false).
+ */
+public interface GAppOpen$AppOpenResult {
+    void isAppOpenAdShown(boolean shown);
+}
