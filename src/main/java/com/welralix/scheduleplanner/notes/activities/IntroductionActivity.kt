@@ -10,7 +10,7 @@ import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActionItemBinding
 import app.util.LocaleManager
-import common.CollectionUtils
+import util.CollectionUtils
 import views.ViewFinder
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import model.LanguageItem
 import app.util.LocaleManager
-import common.CollectionUtils
+import util.CollectionUtils
 import views.ViewFinder
 import javax.inject.Inject
 

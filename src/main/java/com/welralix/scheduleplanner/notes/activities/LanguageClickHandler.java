@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.welralix.scheduleplanner.notes.myAds.GAds;
+import com.welralix.scheduleplanner.notes.myAds.GAds$OnAdAction;
 
 import java.util.Objects;
 
@@ -94,7 +94,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                                 Log.e("GAds2", "retry loading go back: ");
                                 // No ad is loaded, so the next step runs straight away and the
                                 // counter still advances.
-                                GAds.OnAdAction adAction = AdCache.adAction;
+                                GAds$OnAdAction adAction = AdCache.adAction;
                                 if (adAction != null) {
                                     adAction.onCallBack();
                                 }
@@ -104,7 +104,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                             }
                         } else {
                             Log.e("GAds2", "showInterstitial go back: ");
-                            GAds.OnAdAction pendingAction = AdCache.adAction;
+                            GAds$OnAdAction pendingAction = AdCache.adAction;
                             if (pendingAction != null) {
                                 pendingAction.onCallBack();
                             }

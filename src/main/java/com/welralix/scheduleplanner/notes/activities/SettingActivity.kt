@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import common.CollectionUtils.adConfig
-import common.CollectionUtils.loadNativeAd
+import helpers.adConfig
+import helpers.loadNativeAd
 import javax.inject.Inject
 import listeners.ReminderCheckListener
 import app.util.LocaleManager

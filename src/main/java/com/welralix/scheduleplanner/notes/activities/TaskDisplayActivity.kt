@@ -27,7 +27,7 @@ import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityTaskDisplayBinding
-import common.CollectionUtils
+import utils.CollectionUtils
 
 @AndroidEntryPoint
 class TaskDisplayActivity : BaseInjectableActivity(12) {
@@ -114,11 +114,11 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         setContentView(rootLayout)
 
         reminderReceiver = ReminderReceiver()
-        CollectionUtils.loadNativeAd(
+        CollectionUtils.showNativeAd(
             this,
             binding.nativeContainer as FrameLayout,
             NativeAdType.SMALL_NATIVE_BANNER,
-            CollectionUtils.adConfig.nativeAdId
+            CollectionUtils.getConfig().nativeAdId
 
         )
         val title = intent.getStringExtra("CategoryName")
