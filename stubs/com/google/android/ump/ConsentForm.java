@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.ump.ConsentForm (the User Messaging Platform SDK is not served):
-// only its dismissal listener type.
+// Stand-in for the User Messaging Platform: the consent form (never required here, so never shown).
 package com.google.android.ump;
 
 public interface ConsentForm {

@@ -1,5 +1,4 @@
-// Stand-in for com.google.android.ump.FormError (the User Messaging Platform SDK is not served): why
-// a consent form could not be loaded or shown.
+// Stand-in for the User Messaging Platform (consent SDK, not served by the registry): a consent error.
 package com.google.android.ump;
 
 public class FormError {
