@@ -1,6 +1,6 @@
 package app.internal;
 
-import widget.CategoryViewModelFactory;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import client.RequestParcel;
 import client.ServiceClient;
@@ -26,13 +26,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.R;
 import androidx.appcompat.app.I_2;
-import androidx.appcompat.widget.G1_2;
+import androidx.appcompat.widget.ViewUtils;
 import androidx.appcompat.widget.H1_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.D_2;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.webkit.Profile;
 import androidx.webkit.internal.n_2;
@@ -55,10 +54,11 @@ import com.google.android.gms.internal.ads.yf;
 import com.google.android.gms.internal.ads.zzfwq;
 import com.google.android.gms.internal.ads.zzgfk;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.resources.CancelableFontCallback$ApplyFont;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.google.android.play.core.appupdate.internal.zzaf;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
-import com.google.firebase.components.o_2;
+import com.google.gson.JsonIOException;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.gson.internal.ObjectConstructor;
@@ -87,18 +87,18 @@ import java.util.WeakHashMap;
 import json.JsonEncoderSettings;
 import json.JsonObjectWriter;
 
-import checks.TaskHolderClickListener;
+import androidx.core.util.Preconditions;
 
-import layout.ChildLayoutParams;
+import com.airbnb.lottie.network.FileExtension;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 
-import parcel.ResultUtils;
 
 import remote.ServiceClientImpl;
 import remote.ServiceProxy;
 
-import strings.StringConcat;
 
 import update.UpdateComponent;
 
@@ -107,7 +107,7 @@ import update.UpdateComponent;
  * methods that match the constructed target may be called.
  */
 public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile, AdViewParentApi, zzfwq, zzgfk, RemoteCall,
-        CancelableFontCallback$ApplyFont, zzaf, AnalyticsEventLogger, DataEncoder, ObjectConstructor,
+        CancelableFontCallback.ApplyFont, zzaf, AnalyticsEventLogger, DataEncoder, ObjectConstructor,
         ViewBinding {
     public final int kind;
     public final Object target;
@@ -123,14 +123,14 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
      */
     public MultiAdapter(TextView view) {
         kind = 4;
-        TaskHolderClickListener.checkNotNull(view, "textView cannot be null");
-        target = new CategoryViewModelFactory(view);
+        Preconditions.checkNotNull(view, "textView cannot be null");
+        target = new EmojiTextViewHelper(view);
     }
 
-    public static String buildCacheFileName(String url, CacheSpec cacheSpec, boolean temporary) {
+    public static String buildCacheFileName(String url, FileExtension cacheSpec, boolean temporary) {
         String extension = cacheSpec.extension;
         if (temporary) {
-            extension = StringConcat.concatTwo(".temp", extension);
+            extension = ".temp" + extension;
         }
         // Without a flag, \W matches everything except ASCII letters, digits and underscore. The
         // remaining text is therefore plain ASCII, and the default charset in getBytes cannot
@@ -158,14 +158,14 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                 sanitized = sanitized.substring(0, 242 - extension.length());
             }
         }
-        return StringConcat.concatThree("lottie_cache_", sanitized, extension);
+        return "lottie_cache_" + sanitized + extension;
     }
 
     @Override
     public void apply(Typeface typeface) {
-        com.google.android.material.internal.b_2 helper = (com.google.android.material.internal.b_2) this.target;
-        if (helper.m(typeface)) {
-            helper.i(false);
+        CollapsingTextHelper helper = (CollapsingTextHelper) this.target;
+        if ((Boolean) LibraryInternals.call(helper, "setCollapsedTypefaceInternal", typeface)) {
+            helper.recalculate(false);
         }
     }
 
@@ -199,12 +199,12 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        AdView.access$001((AdView) this.target, configuration);
+        ((AdView) this.target).onConfigurationChanged(configuration);
     }
 
     @Override
     public Object construct() {
-        throw new o_2((String) this.target);
+        throw new JsonIOException((String) this.target);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
      * Data is written under the temporary file name. Both streams are closed on every path,
      * including when the output file cannot be opened. A failed copy leaves a partial file behind.
      */
-    public final File writeStreamToCache(String url, InputStream inputStream, CacheSpec cacheSpec) throws IOException {
+    public final File writeStreamToCache(String url, InputStream inputStream, FileExtension cacheSpec) throws IOException {
         String fileName = buildCacheFileName(url, cacheSpec, true);
         File file = new File(ensureCacheDir(), fileName);
         try {
@@ -309,16 +309,16 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
     }
 
     @Override
-    public l0_2 onApplyWindowInsets(View view, l0_2 insets) {
-        l0_2 applied = insets;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = insets;
         // kind selects the handler: 1 for the AppCompat delegate, 3 for CoordinatorLayout, and any
         // other value for AppBarLayout.
         switch (kind) {
             case 1:
-                int originalTop = insets.d();
+                int originalTop = insets.getSystemWindowInsetTop();
                 I_2 delegate = (I_2) this.target;
                 delegate.getClass();
-                int adjustedTop = insets.d();
+                int adjustedTop = insets.getSystemWindowInsetTop();
                 View subDecor = delegate.S;
                 boolean showGuard = false;
                 if (subDecor != null && (subDecor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
@@ -331,7 +331,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         }
                         Rect rect = delegate.A0;
                         Rect rect2 = delegate.B0;
-                        rect.set(insets.b(), insets.d(), insets.c(), insets.a());
+                        rect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                         ViewGroup viewGroup = delegate.Y;
                         // From API 29 the helper is called directly. Older releases reach
                         // View.computeFitSystemWindows through reflection, and that lookup is
@@ -339,7 +339,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         if (Build.VERSION.SDK_INT >= 29) {
                             // Static read keeps the class initialization of the helper.
                             boolean lookupDone = H1_2.a;
-                            G1_2.a(viewGroup, rect, rect2);
+                            ViewUtils.computeFitSystemWindows(viewGroup, rect, rect2);
                         } else {
                             if (!H1_2.a) {
                                 // The flag is set before the lookup. A failed lookup is therefore
@@ -368,10 +368,9 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         int left = rect.left;
                         int right = rect.right;
                         ViewGroup viewGroup2 = delegate.Y;
-                        WeakHashMap insetsMap = L_2.a;
-                        l0_2 rootInsets = D_2.a(viewGroup2);
-                        int insetLeft = rootInsets == null ? 0 : rootInsets.b();
-                        int insetRight = rootInsets == null ? 0 : rootInsets.c();
+                        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup2);
+                        int insetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                        int insetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                         if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
                             marginLayoutParams.topMargin = top;
                             marginLayoutParams.leftMargin = left;
@@ -443,25 +442,24 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                 // A new insets object is built only if the top value changed. Otherwise the
                 // original is dispatched unchanged.
                 if (originalTop != adjustedTop) {
-                    applied = insets.f(insets.b(), adjustedTop, insets.c(), insets.a());
+                    applied = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), adjustedTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 }
-                return L_2.i(view, applied);
+                return ViewCompat.onApplyWindowInsets(view, applied);
             case 3:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                if (!Objects.equals(coordinatorLayout.K, insets)) {
-                    coordinatorLayout.K = insets;
-                    boolean hasTopInset = insets != null && insets.d() > 0;
-                    coordinatorLayout.L = hasTopInset;
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    LibraryInternals.set(coordinatorLayout, "mLastInsets", insets);
+                    boolean hasTopInset = insets != null && insets.getSystemWindowInsetTop() > 0;
+                    LibraryInternals.set(coordinatorLayout, "mDrawStatusBarBackground", hasTopInset);
                     // The layout skips drawing only when there is neither a top inset nor a
                     // background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    if (!insets.a.m()) {
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap childMap = L_2.a;
-                            if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
-                                    && insets.a.m()) {
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
+                                    && insets.isConsumed()) {
                                 break;
                             }
                         }
@@ -474,15 +472,14 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
             default:
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
                 appBarLayout.getClass();
-                WeakHashMap viewMap = L_2.a;
                 if (!appBarLayout.getFitsSystemWindows()) {
                     // When the bar does not fit system windows, null is stored instead, so the
                     // insets are effectively ignored.
                     applied = null;
                 }
-                if (!Objects.equals(appBarLayout.D_3, applied)) {
-                    appBarLayout.D_3 = applied;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.S != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(LibraryInternals.get(appBarLayout, "lastInsets"), applied)) {
+                    LibraryInternals.set(appBarLayout, "lastInsets", applied);
+                    appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && (Integer) LibraryInternals.call(appBarLayout, "getTopInset") > 0));
                     appBarLayout.requestLayout();
                 }
                 return insets;
@@ -495,7 +492,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
             switch (kind) {
                 case 11: {
                     ServiceClient client = (ServiceClientImpl) obj;
-                    com.google.android.gms.tasks.c_2 taskSource = (com.google.android.gms.tasks.c_2) obj2;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
                     BaseProxy service = (ServiceProxy) client.getService();
                     Parcelable request = (RequestParcel) this.target;
                     service.getClass();
@@ -517,12 +514,12 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                     } finally {
                         data.recycle();
                     }
-                    taskSource.a(null);
+                    taskSource.trySetResult(null);
                     return;
                 }
                 default: {
                     ServiceClient client = (AppSetClient) obj;
-                    com.google.android.gms.tasks.c_2 taskSource = (com.google.android.gms.tasks.c_2) obj2;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
                     AppSetServiceProxy service = (AppSetServiceProxy) client.getService();
                     // This call's result arrives through the callback binder, which completes
                     // taskSource. The synchronous reply only carries a possible exception.
@@ -532,7 +529,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                     data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
                     int marker = AppSetCodec.marker;
                     data.writeInt(1);
-                    ResultUtils.finishHeader(data, ResultUtils.beginHeader(data, 20293));
+                    SafeParcelWriter.finishObjectHeader(data, SafeParcelWriter.beginObjectHeader(data));
                     data.writeStrongBinder(callback);
                     Parcel reply = Parcel.obtain();
                     try {
@@ -553,8 +550,8 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
     }
 
     @Override
-    public Object zza_2() {
-        UpdateComponent component = (UpdateComponent) ((zzaf) this.target).zza_2();
+    public Object zza() {
+        UpdateComponent component = (UpdateComponent) ((zzaf) this.target).zza();
         // A null from the wrapped provider is turned into an immediate NullPointerException rather
         // than being returned.
         if (component == null) {

@@ -1,0 +1,14 @@
+// Stand-in for a failure result of the Google Mobile Ads SDK (internal there): message and codes.
+package com.google.android.gms.internal.ads;
+
+public class N_2 {
+    public final String message;
+    public final int code;
+    public final int kind;
+
+    public N_2(String message, int code, int kind) {
+        this.message = message;
+        this.code = code;
+        this.kind = kind;
+    }
+}
