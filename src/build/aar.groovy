@@ -6,7 +6,7 @@ def target = new File(project.build.directory)
 def resDirs = [new File(project.basedir, 'src/main/res')]
 def packages = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    def dir = new File(target, "aar/${a.groupId}-${a.artifactId}")
+    def dir = new File(target, "aar/${a.groupId}-${a.artifactId}-${a.version}")
     if (!dir.exists()) {
         def zip = new ZipFile(a.file)
         zip.entries().findAll { !it.directory }.each { e ->
