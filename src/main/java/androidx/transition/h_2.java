@@ -9,8 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.os.CancellationSignal$OnCancelListener;
+import androidx.core.os.CancellationSignal;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -18,6 +20,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.welralix.scheduleplanner.notes.activities.TaskManagementActivity;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
@@ -32,7 +38,8 @@ import configinternal.CacheUpdateContinuation;
 import configinternal.ConfigCache;
 import configinternal.ConfigSnapshot;
 import configinternal.RealtimeConnectionHandler;
-import h2.W_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import mapping.CategoryItemBinding;
 import remoteconfig.ActivationContinuation;
 import remoteconfig.CacheWriteCallable;
@@ -57,7 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * z and A as its own types. x picks the branch inside then() and is not read by the other
  * callbacks.
  */
-public final class h_2 implements CancellationSignal$OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DialogForDatePicker$DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
+public final class h_2 implements CancellationSignal.OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DialogForDatePicker$DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
     /**
      * Branch selector for then(): 2 and 3 have their own branches, and every other value takes the
      * default branch.
@@ -71,7 +78,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
      * Unlike the general constructor, this one stores the transition in A and the runnable in z.
      * onCancel reads them back in that order. x is fixed at 0.
      */
-    public h_2(androidx.activity.k_2 cancelRunnable, v_2 transition, Runnable runnable) {
+    public h_2(Runnable cancelRunnable, Transition transition, Runnable runnable) {
         this.x = 0;
         this.y = cancelRunnable;
         this.A = transition;
@@ -85,8 +92,8 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
     @Override
     public final Object execute() {
         EventScheduler eventScheduler = (EventScheduler) this.y;
-        com.google.android.datatransport.runtime.v_2 transportContext = (com.google.android.datatransport.runtime.v_2) this.z;
-        com.google.android.datatransport.runtime.o_2 event = (com.google.android.datatransport.runtime.o_2) this.A;
+        TransportContext transportContext = (TransportContext) this.z;
+        EventInternal event = (EventInternal) this.A;
         eventScheduler.eventStore.persist(transportContext, event);
         eventScheduler.workScheduler.schedule(transportContext, 1);
         return null;
@@ -99,13 +106,13 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
     @Override
     public final void onCancel() {
         Runnable runnable = (Runnable) this.y;
-        v_2 transition = (v_2) this.A;
+        Transition transition = (Transition) this.A;
         Runnable runnable2 = (Runnable) this.z;
         if (runnable != null) {
             runnable.run();
             return;
         }
-        transition.d();
+        transition.cancel();
         runnable2.run();
     }
 
@@ -119,48 +126,48 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.z;
         SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) this.A;
         int i = TaskManagementActivity.INITIAL_STATE;
-        W_2.g(taskManagementActivity, "$this_run");
-        W_2.g(simpleDateFormat, "$dateFormat");
-        W_2.g(simpleDateFormat2, "$timeFormat");
-        W_2.g(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(taskManagementActivity, "$this_run");
+        Intrinsics.checkNotNullParameter(simpleDateFormat, "$dateFormat");
+        Intrinsics.checkNotNullParameter(simpleDateFormat2, "$timeFormat");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
         Task mTask = taskManagementActivity.task;
-        W_2.d(mTask);
+        Intrinsics.checkNotNull(mTask);
         // All five fields are set before updateTask and the reminder calls, so both see the new
         // values.
         mTask.setDueDate(dueDate);
         Task mTask2 = taskManagementActivity.task;
-        W_2.d(mTask2);
+        Intrinsics.checkNotNull(mTask2);
         mTask2.setReminderTime(reminderTime);
         Task mTask3 = taskManagementActivity.task;
-        W_2.d(mTask3);
+        Intrinsics.checkNotNull(mTask3);
         mTask3.setReminderEnable(reminderEnabled);
         Task mTask4 = taskManagementActivity.task;
-        W_2.d(mTask4);
+        Intrinsics.checkNotNull(mTask4);
         mTask4.setRepeatEnable(repeatEnabled);
         Task mTask5 = taskManagementActivity.task;
-        W_2.d(mTask5);
+        Intrinsics.checkNotNull(mTask5);
         mTask5.setRepeatType(repeatType);
         Log.d("TaskManagementActivity", "initializeView: ".concat(repeatType));
         Log.d("TaskManagementActivity", "initializeView: " + repeatEnabled);
         CategoryViewModel categoryViewModel = taskManagementActivity.getCategoryViewModel();
         Task mTask6 = taskManagementActivity.task;
-        W_2.d(mTask6);
+        Intrinsics.checkNotNull(mTask6);
         categoryViewModel.updateTask(mTask6);
         ReminderReceiver reminderReceiver = (ReminderReceiver) taskManagementActivity.factoryDelegate.getValue();
         Task mTask7 = taskManagementActivity.task;
-        W_2.d(mTask7);
+        Intrinsics.checkNotNull(mTask7);
         reminderReceiver.getClass();
         // The existing reminder is cancelled before a new one is scheduled, so the task is left
         // with only the one built from the new times.
         ReminderReceiver.cancelReminder(taskManagementActivity, mTask7);
         Task mTask8 = taskManagementActivity.task;
-        W_2.d(mTask8);
-        ReminderReceiver.scheduleReminder(taskManagementActivity, mTask8);
+        Intrinsics.checkNotNull(mTask8);
+        ReminderReceiver.setReminder(taskManagementActivity, mTask8);
         SearchResultBinding searchResultBinding = taskManagementActivity.binding;
         // Any null binding from here on ends in a thrown exception. The task has by then already
         // been saved and its reminder rescheduled.
         if (searchResultBinding == null) {
-            W_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // dueDate is shown twice, once with the date format and once with the time format.
@@ -176,14 +183,14 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                 // formatted time.
                 if (reminderEnabled) {
                     if (searchResultBinding4 == null) {
-                        W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     searchResultBinding4.labelText.setText(simpleDateFormat2.format(Long.valueOf(reminderTime)));
                 } else if (searchResultBinding4 != null) {
                     searchResultBinding4.labelText.setText(2131820807);
                 } else {
-                    W_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // With repeat on, hintText keeps repeatType. With repeat off, the text already set
@@ -194,7 +201,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                         searchResultBinding5.hintText.setText(repeatType);
                         return;
                     } else {
-                        W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -203,14 +210,14 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                     searchResultBinding6.hintText.setText(2131820807);
                     return;
                 } else {
-                    W_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            W_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        W_2.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -219,10 +226,10 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
         NativeAdType nativeAdType = (NativeAdType) this.y;
         Context context = (Context) this.z;
         FrameLayout frameLayout = (FrameLayout) this.A;
-        W_2.g(nativeAdType, "$nativeType");
-        W_2.g(context, "$context");
-        W_2.g(frameLayout, "$container");
-        W_2.g(nativeAd, "it");
+        Intrinsics.checkNotNullParameter(nativeAdType, "$nativeType");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(frameLayout, "$container");
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         Log.e("GAds2", "small native onAdLoaded: ");
         switch (nativeAdType.ordinal()) {
             case 0: {
@@ -245,7 +252,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                                     MediaView mediaView = (MediaView) ViewBindingHelper.findChildViewById(inflate, 2131362254);
                                     if (mediaView != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
-                                        W_2.f(nativeAdView, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
                                         // The asset views are registered and filled before
                                         // setNativeAd, so the ad is bound to views that already
                                         // hold its content.
@@ -325,7 +332,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                                     MediaView mediaView = (MediaView) ViewBindingHelper.findChildViewById(inflate, 2131362254);
                                     if (mediaView != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
-                                        W_2.f(nativeAdView, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
                                         nativeAdView.setHeadlineView(textView3);
                                         nativeAdView.setBodyView(textView2);
                                         nativeAdView.setCallToActionView(button);
@@ -393,7 +400,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                                 ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                                    W_2.f(nativeAdView, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
                                     nativeAdView.setHeadlineView(textView3);
                                     nativeAdView.setBodyView(textView2);
                                     nativeAdView.setCallToActionView(button);
@@ -453,7 +460,7 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                                 ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
-                                    W_2.f(nativeAdView, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
                                     nativeAdView.setHeadlineView(textView3);
                                     nativeAdView.setBodyView(textView2);
                                     nativeAdView.setCallToActionView(button);
@@ -499,19 +506,19 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
             default:
-                throw new androidx.fragment.app.D_2(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
         androidx.work.impl.constraints.trackers.h_2 listener = (androidx.work.impl.constraints.trackers.h_2) this.y;
-        com.google.android.gms.tasks.b_2 configTask = (com.google.android.gms.tasks.b_2) this.z;
+        Task configTask = (Task) this.z;
         RolloutsStateSubscriber rolloutsStateSubscriber = (RolloutsStateSubscriber) this.A;
         ConfigSnapshot result = (ConfigSnapshot) obj;
         listener.getClass();
         try {
-            ConfigSnapshot activeConfig = (ConfigSnapshot) configTask.h();
+            ConfigSnapshot activeConfig = (ConfigSnapshot) configTask.getResult();
             if (activeConfig != null) {
                 RolloutsSnapshot rolloutsSnapshot = ((CategoryItemBinding) listener.z).toRolloutsSnapshot(activeConfig);
                 ((Executor) listener.A).execute(new RolloutsPublisher(rolloutsStateSubscriber, rolloutsSnapshot, 0));
@@ -524,27 +531,27 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
     }
 
     @Override
-    public final Object then(com.google.android.gms.tasks.b_2 task) throws InterruptedException {
+    public final Object then(Task task) throws InterruptedException {
         int i = this.x;
         Object obj = this.A;
         Object obj2 = this.z;
         Object obj3 = this.y;
         switch (i) {
             case 2:
-                com.google.android.gms.tasks.c_2 completionSource = (com.google.android.gms.tasks.c_2) obj3;
+                TaskCompletionSource completionSource = (TaskCompletionSource) obj3;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
                 com.google.android.gms.tasks.e_2 waiter = (com.google.android.gms.tasks.e_2) obj;
                 // A task that passes j() forwards its value to completionSource.c. Otherwise a
                 // non-null g() goes to completionSource.b. Only a task with neither reaches the
                 // flag.
-                if (task.j()) {
-                    completionSource.c(task.h());
-                    return com.google.android.datatransport.runtime.p_2.A((Object) null);
-                } else if (task.g() != null) {
-                    completionSource.b(task.g());
-                    return com.google.android.datatransport.runtime.p_2.A((Object) null);
+                if (task.isSuccessful()) {
+                    completionSource.trySetResult(task.getResult());
+                    return Tasks.forResult((Object) null);
+                } else if (task.getException() != null) {
+                    completionSource.trySetException(task.getException());
+                    return Tasks.forResult((Object) null);
                 } else if (!atomicBoolean.getAndSet(true)) {
-                    return com.google.android.datatransport.runtime.p_2.A((Object) null);
+                    return Tasks.forResult((Object) null);
                 } else {
                     com.google.android.gms.tasks.e_2 innerWaiter = (com.google.android.gms.tasks.e_2) waiter.y;
                     int waitKind = innerWaiter.x;
@@ -554,47 +561,47 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                     switch (waitKind) {
                         case 0:
                             ((CountDownLatch) waitTarget).await();
-                            return com.google.android.datatransport.runtime.p_2.A((Object) null);
+                            return Tasks.forResult((Object) null);
                         default:
                             ((com.google.android.gms.tasks.l_2) waitTarget).o((Object) null);
-                            return com.google.android.datatransport.runtime.p_2.A((Object) null);
+                            return Tasks.forResult((Object) null);
                     }
                 }
             case 3:
                 RemoteConfigClient remoteConfigClient = (RemoteConfigClient) obj3;
-                com.google.android.gms.tasks.b_2 fetchedTask = (com.google.android.gms.tasks.b_2) obj2;
-                com.google.android.gms.tasks.b_2 activatedTask = (com.google.android.gms.tasks.b_2) obj;
+                Task fetchedTask = (Task) obj2;
+                Task activatedTask = (Task) obj;
                 remoteConfigClient.getClass();
                 // A fetch that fails j() or carries no value activates nothing and yields FALSE.
-                if (!fetchedTask.j() || fetchedTask.h() == null) {
-                    return com.google.android.datatransport.runtime.p_2.A(Boolean.FALSE);
+                if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
+                    return Tasks.forResult(Boolean.FALSE);
                 }
-                ConfigSnapshot fetchedConfig = (ConfigSnapshot) fetchedTask.h();
+                ConfigSnapshot fetchedConfig = (ConfigSnapshot) fetchedTask.getResult();
                 ConfigSnapshot activatedConfig;
                 // Only contents are compared, so a fetched snapshot that differs from the active
                 // one in other fields only still yields FALSE and is not written.
-                if (activatedTask.j() && (activatedConfig = (ConfigSnapshot) activatedTask.h()) != null && fetchedConfig.contents.equals(activatedConfig.contents)) {
-                    return com.google.android.datatransport.runtime.p_2.A(Boolean.FALSE);
+                if (activatedTask.isSuccessful() && (activatedConfig = (ConfigSnapshot) activatedTask.getResult()) != null && fetchedConfig.contents.equals(activatedConfig.contents)) {
+                    return Tasks.forResult(Boolean.FALSE);
                 }
                 ConfigCache configCache = remoteConfigClient.configCache;
                 configCache.getClass();
                 Executor executor = configCache.executor;
                 // The cache write and its follow-up run on the cache executor. The activation step
                 // runs afterwards on the client executor, so it sees the written config.
-                return com.google.android.datatransport.runtime.p_2.d(new CacheWriteCallable(1, configCache, fetchedConfig), executor).k(executor, new CacheUpdateContinuation(configCache, fetchedConfig)).e(remoteConfigClient.executor, new ActivationContinuation(remoteConfigClient));
+                return Tasks.call(executor, new CacheWriteCallable(1, configCache, fetchedConfig)).onSuccessTask(executor, new CacheUpdateContinuation(configCache, fetchedConfig)).continueWith(remoteConfigClient.executor, new ActivationContinuation(remoteConfigClient));
             default:
                 RealtimeConnectionHandler handler = (RealtimeConnectionHandler) obj3;
-                com.google.android.gms.tasks.b_2 tokenTask = (com.google.android.gms.tasks.b_2) obj2;
-                com.google.android.gms.tasks.b_2 idTask = (com.google.android.gms.tasks.b_2) obj;
+                Task tokenTask = (Task) obj2;
+                Task idTask = (Task) obj;
                 int[] retryIntervals = RealtimeConnectionHandler.retryIntervals;
                 handler.getClass();
                 // The token task is checked before the ID task, so when both fail the error
                 // reports the token.
-                if (!tokenTask.j()) {
-                    return com.google.android.datatransport.runtime.p_2.z(new ConfigUpdateException(1, "Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.g()));
+                if (!tokenTask.isSuccessful()) {
+                    return Tasks.forException(new ConfigUpdateException(1, "Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
                 }
-                if (!idTask.j()) {
-                    return com.google.android.datatransport.runtime.p_2.z(new ConfigUpdateException(1, "Firebase Installations failed to get installation ID for config update listener connection.", idTask.g()));
+                if (!idTask.isSuccessful()) {
+                    return Tasks.forException(new ConfigUpdateException(1, "Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
                 }
                 URL url = null;
                 HttpURLConnection httpURLConnection;
@@ -607,14 +614,14 @@ public final class h_2 implements CancellationSignal$OnCancelListener, Synchroni
                     // openConnection does not connect. The caller receives a connection with
                     // headers set that has not yet been opened.
                     httpURLConnection = (HttpURLConnection) url.openConnection();
-                    String authToken = ((com.google.firebase.installations.a_2) tokenTask.h()).a;
-                    handler.setRequestHeaders(httpURLConnection, (String) idTask.h(), authToken);
+                    String authToken = ((InstallationTokenResult) tokenTask.getResult()).getToken();
+                    handler.setRequestHeaders(httpURLConnection, (String) idTask.getResult(), authToken);
                 } catch (IOException e) {
                     // An IOException from opening the connection or setting headers is wrapped as
                     // a ConfigUpdateException instead of being thrown.
-                    return com.google.android.datatransport.runtime.p_2.z(new ConfigUpdateException(1, "Failed to open HTTP stream connection", e));
+                    return Tasks.forException(new ConfigUpdateException(1, "Failed to open HTTP stream connection", e));
                 }
-                return com.google.android.datatransport.runtime.p_2.A(httpURLConnection);
+                return Tasks.forResult(httpURLConnection);
         }
     }
 

@@ -2,13 +2,13 @@ package app.adapters;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ActionItemBinding;
+import bindings.ActionItemBinding;
 
-import com.google.android.material.snackbar.m_2;
+import models.LanguageItem;
 
-public final class ActionViewHolder extends l0_2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_POSITION = 0;
    public final LanguageAdapter adapter;
    public final ActionItemBinding binding;
@@ -20,6 +20,15 @@ public final class ActionViewHolder extends l0_2 {
       LinearLayout itemLayout = (LinearLayout) binding.itemLayout;
       // Clicks are handled on itemLayout rather than the root layout. The listener receives both
       // this holder and the adapter.
-      itemLayout.setOnClickListener(new m_2(1, this, adapter));
+      itemLayout.setOnClickListener(view -> {
+         int position = getBindingAdapterPosition();
+         if (position != -1) {
+            // The tapped language becomes the checked row and is handed to the screen.
+            LanguageItem item = (LanguageItem) adapter.languages.get(position);
+            adapter.selectedLanguageCode = item.code;
+            adapter.notifyDataSetChanged();
+            adapter.onLanguageSelected.invoke(item);
+         }
+      });
    }
 }

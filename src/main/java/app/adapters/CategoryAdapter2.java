@@ -7,18 +7,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-import androidx.work.impl.constraints.trackers.h_2;
 
-import com.welralix.scheduleplanner.notes.activities.CategoryManageHandler;
-import com.welralix.scheduleplanner.notes.adapters.ManageCatAdapter$CatManageCallback;
+import com.welralix.scheduleplanner.notes.adapters.CatManageCallback;
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
-import helpers.ColorStateHelper;
+import com.welralix.scheduleplanner.notes.databinding.ItemCategoryBinding;
+import com.welralix.scheduleplanner.notes.databinding.ItemCategoryTodayBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +43,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     * position, so it must stay in step with the notify calls the adapter has received.
     */
    public List categories;
-   public final ManageCatAdapter$CatManageCallback callback;
+   public final CatManageCallback callback;
    public final CategoryViewModel viewModel;
    public final LayoutInflater inflater;
    public final CoroutineScope coroutineScope;
@@ -53,11 +51,10 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
    /**
     * The list is kept by reference, not copied.
     */
-   public CategoryAdapter2(Activity context, ArrayList categoryList, CategoryManageHandler callback, CategoryViewModel viewModel) {
+   public CategoryAdapter2(Activity context, ArrayList categoryList, CatManageCallback callback, CategoryViewModel viewModel) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(categoryList, "categoryList");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      super();
       this.context = context;
       this.categories = categoryList;
       this.callback = callback;
@@ -68,6 +65,10 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
       // The job has no parent, so only this adapter's scope controls its work. Because it is a
       // plain Job, one failing child cancels the others.
       this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+   }
+
+   public final void refresh() {
+      notifyDataSetChanged();
    }
 
    @Override
@@ -91,7 +92,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
             CategoryAdapter2 owner = addHolder.adapter;
             // Each bind of the add row launches a new TaskCountUpdater in the main-thread scope
             // instead of setting views directly.
-            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCountUpdater(owner, addHolder, null));
+            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TaskCountUpdaterKt.TaskCountUpdater(owner, addHolder, continuation));
             break;
          case 1:
             CategoryViewHolder2 viewHolder = (CategoryViewHolder2)holder;
@@ -99,15 +100,15 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(category, "category");
             // The count text is the number, a space, then a localized string. For example, 3 tasks
             // gives "3 " followed by that string.
-            v_2 binding = viewHolder.binding;
-            ((TextView)binding.C).setText(category.getTaskCount() + " " + ColorStateHelper.getString(viewHolder.adapter.context, 2131820891));
-            ((TextView)binding.B).setText(category.getCatName());
+            ItemCategoryBinding binding = viewHolder.binding;
+            binding.tvCategoryTaskCount.setText(category.getTaskCount() + " " + viewHolder.adapter.context.getString(2131820891));
+            binding.tvCategoryName.setText(category.getCatName());
             // Visibility is set in both branches because holders are recycled between hidden and
             // visible categories.
             if (category.getHidden()) {
-               ((ImageView)binding.z).setVisibility(0);
+               binding.ivHiddenIcon.setVisibility(0);
             } else {
-               ((ImageView)binding.z).setVisibility(8);
+               binding.ivHiddenIcon.setVisibility(8);
             }
       }
 
@@ -130,7 +131,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
                if (textView != null) {
                   TextView tvCategoryCount = (TextView)ViewBindings.findChildViewById(view, 2131362592);
                   if (tvCategoryCount != null) {
-                     return new AddCategoryViewHolder(this, new h_2((ConstraintLayout)view, imageView, textView, tvCategoryCount, 21));
+                     return new AddCategoryViewHolder(this, new ItemCategoryTodayBinding((ConstraintLayout)view, imageView, textView, tvCategoryCount));
                   }
 
                   throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362592)));
@@ -150,7 +151,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
                   if (tvCategoryName != null) {
                      TextView tvCategoryTaskCount = (TextView)ViewBindings.findChildViewById(view, 2131362592);
                      if (tvCategoryTaskCount != null) {
-                        return new CategoryViewHolder2(this, new v_2((ConstraintLayout)view, ivHiddenIcon, ivMore, tvCategoryName, tvCategoryTaskCount, 9));
+                        return new CategoryViewHolder2(this, new ItemCategoryBinding((ConstraintLayout)view, ivHiddenIcon, ivMore, tvCategoryName, tvCategoryTaskCount));
                      }
 
                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362592)));

@@ -38,7 +38,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             position = holder.getBindingAdapterPosition();
             if (position != -1) {
                category = (CategoryWithTaskCount)adapter.categories.get(position);
-               ImageView moreButton = (ImageView)holder.binding.A;
+               ImageView moreButton = holder.binding.ivMore;
                Intrinsics.checkNotNullExpressionValue(moreButton, "ivMore");
                adapter.callback.onCatMoreButtonClick(category, moreButton);
             }

@@ -3,15 +3,15 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CategoryItemBinding;
 
 import com.welralix.scheduleplanner.notes.Interfaces.OnClickListener;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryViewHolder extends l0_2 implements View.OnClickListener {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
    public final CategoryAdapter adapter;
    public final CategoryItemBinding binding;
 
@@ -26,8 +26,8 @@ public final class CategoryViewHolder extends l0_2 implements View.OnClickListen
 
    @Override
    public final void onClick(View view) {
-      W_2.g(view, "view");
-      int position = c();
+      Intrinsics.checkNotNullParameter(view, "view");
+      int position = getBindingAdapterPosition();
       // A position of -1 is ignored, and so is a click when no listener was given.
       if (position != -1) {
          OnClickListener listener = adapter.clickListener;

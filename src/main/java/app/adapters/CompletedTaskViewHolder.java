@@ -1,16 +1,18 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
-import com.google.android.material.snackbar.m_2;
+import app.util.DateMillisKt;
+
+import com.welralix.scheduleplanner.notes.database.entities.Task;
 
 /**
  * Holder for completed-task rows (view type 2). It serves only that type, so strike-through is set
  * once here, not on each bind.
  */
-public final class CompletedTaskViewHolder extends l0_2 {
+public final class CompletedTaskViewHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding binding;
     public final TaskAdapter adapter;
 
@@ -20,7 +22,14 @@ public final class CompletedTaskViewHolder extends l0_2 {
         this.binding = binding;
         // completed tasks show their name struck through
         binding.timestampText.setPaintFlags(binding.timestampText.getPaintFlags() | 16);
-        m_2 clickListener = new m_2(2, this.adapter, this);
-        binding.moreImage.setOnClickListener(clickListener);
+        // The complete button toggles completion, restamping the completion date either way.
+        binding.moreImage.setOnClickListener(view -> {
+            Task task = (Task) adapter.items.get(getBindingAdapterPosition());
+            if (task != null) {
+                task.setTaskCompletionDate(DateMillisKt.toDateMillis(System.currentTimeMillis()));
+                task.setTaskCompleted(!task.isTaskCompleted());
+                adapter.listener.onTaskCompleteListener(task);
+            }
+        });
     }
 }

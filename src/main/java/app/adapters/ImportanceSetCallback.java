@@ -1,20 +1,20 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.ImportanceDialog$ImportanceCallback;
+import com.welralix.scheduleplanner.notes.dialogs.ImportanceCallback;
 
 /**
  * The type decides how owner is cast. 0 needs a TaskAdapter and any other value a TaskListAdapter;
  * a mismatched owner throws ClassCastException.
  */
-public final class ImportanceSetCallback implements ImportanceDialog$ImportanceCallback {
+public final class ImportanceSetCallback implements ImportanceCallback {
     public final int type;
     public final Task task;
-    public final P_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public  ImportanceSetCallback(final Task task, final P_2 owner, final int type) {
+    public  ImportanceSetCallback(final Task task, final RecyclerView.Adapter owner, final int type) {
         this.type = type;
         this.task = task;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class ImportanceSetCallback implements ImportanceDialog$ImportanceC
     @Override
     public final void onImportanceSet(final int importance) {
         int type = this.type;
-        P_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         Task task = this.task;
         switch (type) {
             case 0:

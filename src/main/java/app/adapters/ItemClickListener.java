@@ -1,14 +1,16 @@
 package app.adapters;
 
+import app.util.DateMillisKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.S_2;
+import com.welralix.scheduleplanner.notes.dialogs.ImportanceDialog;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three row actions, selected by type. 0 opens the task, 1 sets importance
@@ -35,40 +37,40 @@ public final class ItemClickListener implements View.OnClickListener {
         TaskAdapter adapter = this.adapter;
         switch (type) {
             case 0: {
-                W_2.g(holder, "this$0");
-                W_2.g(adapter, "this$1");
-                int position = holder.c();
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                int position = holder.getBindingAdapterPosition();
                 // -1 marks a holder without a valid position, so the click is dropped.
                 if (position != -1) {
                     Task task = (Task) adapter.items.get(position);
-                    W_2.d(task);
+                    Intrinsics.checkNotNull(task);
                     adapter.listener.onItemClick(task);
                 }
                 return;
             }
             case 1: {
-                W_2.g(adapter, "this$0");
-                W_2.g(holder, "this$1");
-                int position = holder.c();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                int position = holder.getBindingAdapterPosition();
                 Task task = (Task) adapter.items.get(position);
                 ImageView flagImage = holder.binding.avatarImage;
-                W_2.f(flagImage, "ivFlag");
+                Intrinsics.checkNotNullExpressionValue(flagImage, "ivFlag");
                 ImportanceSetCallback callback = new ImportanceSetCallback(task, adapter, 0);
                 Context context = adapter.context;
                 // The callback uses type 0, so the importance result goes back through
                 // TaskAdapter.
-                new S_2(context, flagImage, callback);
+                new ImportanceDialog(context, flagImage, callback);
                 return;
             }
             default: {
-                W_2.g(adapter, "this$0");
-                W_2.g(holder, "this$1");
-                int position = holder.c();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                int position = holder.getBindingAdapterPosition();
                 Task task = (Task) adapter.items.get(position);
                 if (task != null) {
                     // The completion date is stamped before the toggle, and this happens on both
                     // completing and un-completing.
-                    task.setTaskCompletionDate(W_2.x(System.currentTimeMillis()));
+                    task.setTaskCompletionDate(DateMillisKt.toDateMillis(System.currentTimeMillis()));
                     task.setTaskCompleted(!task.isTaskCompleted());
                     adapter.listener.onTaskCompleteListener(task);
                 }

@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final l0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final TaskListAdapter fragment;
 
 
@@ -28,9 +28,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (this.type) {
             case 0:
                 taskHolder = (TaskViewHolder)this.holder;
-                W_2.g(taskHolder, "this$0");
-                W_2.g(this.fragment, "this$1");
-                int position = taskHolder.c();
+                Intrinsics.checkNotNullParameter(taskHolder, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$1");
+                int position = taskHolder.getBindingAdapterPosition();
                 // -1 marks a holder without a valid position; the press is still consumed.
                 if (position != -1) {
                     Task task = (Task) this.fragment.tasks.get(position);
@@ -42,9 +42,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         ArrayList list = this.fragment.selectedTasks;
                         // Clearing first makes the new selection hold exactly the pressed task.
                         list.clear();
-                        W_2.d(task);
+                        Intrinsics.checkNotNull(task);
                         list.add(task);
-                        this.fragment.d();
+                        this.fragment.notifyDataSetChanged();
                     }
                 }
 
@@ -54,9 +54,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 TaskRowViewHolder rowHolder = (TaskRowViewHolder)this.holder;
                 int mode = TaskRowViewHolder.DEFAULT_MODE;
-                W_2.g(rowHolder, "this$0");
-                W_2.g(this.fragment, "this$1");
-                int rowPosition = rowHolder.c();
+                Intrinsics.checkNotNullParameter(rowHolder, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$1");
+                int rowPosition = rowHolder.getBindingAdapterPosition();
                 if (rowPosition == -1) {
                     return true;
                 }
@@ -71,9 +71,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 this.fragment.editingListener.enableDeleteOption(true);
                 ArrayList selected = this.fragment.selectedTasks;
                 selected.clear();
-                W_2.d(rowTask);
+                Intrinsics.checkNotNull(rowTask);
                 selected.add(rowTask);
-                this.fragment.d();
+                this.fragment.notifyDataSetChanged();
                 handled = true;
                 break;
         }
@@ -81,7 +81,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         return handled;
     }
 
-    public  ItemLongClickListener(final l0_2 holder, final TaskListAdapter fragment, final int type) {
+    public  ItemLongClickListener(final RecyclerView.ViewHolder holder, final TaskListAdapter fragment, final int type) {
         super();
         this.type = type;
         this.holder = holder;

@@ -41,7 +41,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
    public LanguageAdapter(Context context, ArrayList langModels, ActivityLiveDataObserver listener) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(langModels, "langModels");
-      super();
       this.languages = langModels;
       this.onLanguageSelected = listener;
       this.inflater = LayoutInflater.from(context);
@@ -104,7 +103,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                   if (subtitleView != null) {
                      TextView titleView = (TextView)ViewBindings.findChildViewById(item, 2131362568);
                      if (titleView != null) {
-                        return new ActionViewHolder(this, new ActionItemBinding((LinearLayout)item, divider, flagIcon, langItem, checkIcon, subtitleView, titleView, 15));
+                        return new ActionViewHolder(this, new ActionItemBinding((LinearLayout)item, divider, flagIcon, langItem, checkIcon, subtitleView, titleView));
                      } else {
                         throw new NullPointerException("Missing required view with ID: ".concat(item.getResources().getResourceName(2131362568)));
                      }

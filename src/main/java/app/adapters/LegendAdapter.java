@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.welralix.scheduleplanner.notes.activities.StatisticActivity;
 import com.welralix.scheduleplanner.notes.database.LegendItem;
+import com.welralix.scheduleplanner.notes.databinding.ItemLegendBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,9 @@ public final class LegendAdapter extends RecyclerView.Adapter {
       LegendViewHolder viewHolder = (LegendViewHolder)holder;
       LegendItem item = (LegendItem)this.legendItems.get(position);
       Intrinsics.checkNotNullParameter(item, "item");
-      S_2 binding = viewHolder.binding;
-      ((View)binding.A).setBackgroundColor(item.getColor());
-      ((TextView)binding.z).setText(item.getLabel());
+      ItemLegendBinding binding = viewHolder.binding;
+      binding.colorView.setBackgroundColor(item.getColor());
+      binding.labelView.setText(item.getLabel());
    }
 
    /**
@@ -63,7 +63,7 @@ public final class LegendAdapter extends RecyclerView.Adapter {
          View colorView = ViewBindings.findChildViewById(view, 2131362615);
          if (colorView != null) {
             LinearLayout layout = (LinearLayout)view;
-            return new LegendViewHolder(new S_2(layout, labelView, colorView, 26, 0));
+            return new LegendViewHolder(new ItemLegendBinding(layout, labelView, colorView));
          } else {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362615)));
          }

@@ -1,18 +1,17 @@
 package app.adapters;
 
-import android.widget.LinearLayout;
+import com.welralix.scheduleplanner.notes.databinding.ItemLegendBinding;
 
-import androidx.appcompat.app.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding so each bind reuses the views looked up once at creation.
  */
 public final class LegendViewHolder extends RecyclerView.ViewHolder {
-   public final S_2 binding;
+   public final ItemLegendBinding binding;
 
-   public LegendViewHolder(S_2 binding) {
-      super((LinearLayout)binding.y_2);
+   public LegendViewHolder(ItemLegendBinding binding) {
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

@@ -2,10 +2,10 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 // Custom ViewHolder wrapping a plain item view
-public final class PlaceholderViewHolder extends l0_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     /**
      * Adds no bindings or listeners; the view is shown as given.
      */

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.welralix.scheduleplanner.notes.activities.StarredTaskCallbackHandler;
-import com.welralix.scheduleplanner.notes.adapters.StarredTaskAdapter$StartCallBack;
+import com.welralix.scheduleplanner.notes.adapters.StartCallBack;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import itemviews.RatingBinding;
+import com.welralix.scheduleplanner.notes.databinding.ItemStarredTaskBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,18 +30,21 @@ public final class StarredTaskAdapter extends RecyclerView.Adapter {
     * needs a matching notify call.
     */
    public List tasks;
-   public final StarredTaskAdapter$StartCallBack callback;
+   public final StartCallBack callback;
    public final Context context;
    public final LayoutInflater inflater;
 
-   public StarredTaskAdapter(Context context, ArrayList taskList, StarredTaskCallbackHandler callback) {
+   public StarredTaskAdapter(Context context, ArrayList taskList, StartCallBack callback) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(taskList, "taskList");
-      super();
       this.context = context;
       this.tasks = taskList;
       this.callback = callback;
       this.inflater = LayoutInflater.from(context);
+   }
+
+   public final void refresh() {
+      notifyDataSetChanged();
    }
 
    @Override
@@ -56,7 +58,7 @@ public final class StarredTaskAdapter extends RecyclerView.Adapter {
       Task task = (Task)this.tasks.get(position);
       Intrinsics.checkNotNullParameter(task, "task");
       boolean completed = task.isTaskCompleted();
-      RatingBinding binding = viewHolder.binding;
+      ItemStarredTaskBinding binding = viewHolder.binding;
       // Completed tasks are drawn at half opacity.
       if (completed) {
          ((ConstraintLayout)binding.rootLayout).setAlpha(0.5F);
@@ -119,7 +121,7 @@ public final class StarredTaskAdapter extends RecyclerView.Adapter {
                         ConstraintLayout layout = (ConstraintLayout)view;
                         TextView nameView = (TextView)ViewBindings.findChildViewById(view, 2131362591);
                         if (nameView != null) {
-                           return new StarredTaskViewHolder(this, new RatingBinding(layout, dueDateView, timeView, notesIcon, reminderIcon, repeatIcon, starIcon, layout, nameView, 4));
+                           return new StarredTaskViewHolder(this, new ItemStarredTaskBinding(layout, dueDateView, timeView, notesIcon, reminderIcon, repeatIcon, starIcon, layout, nameView));
                         } else {
                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362591)));
                         }

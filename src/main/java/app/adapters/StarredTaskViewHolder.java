@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemviews.RatingBinding;
+import com.welralix.scheduleplanner.notes.databinding.ItemStarredTaskBinding;
 
 public final class StarredTaskViewHolder extends RecyclerView.ViewHolder {
    public final StarredTaskAdapter adapter;
-   public final RatingBinding binding;
+   public final ItemStarredTaskBinding binding;
 
    /**
     * The row and the icon get separate listeners. A tap on the icon is consumed by it and does not
     * also fire the row's click.
     */
-   public StarredTaskViewHolder(StarredTaskAdapter adapter, RatingBinding binding) {
+   public StarredTaskViewHolder(StarredTaskAdapter adapter, ItemStarredTaskBinding binding) {
       super((ConstraintLayout)binding.rootLayout);
       this.adapter = adapter;
       this.binding = binding;

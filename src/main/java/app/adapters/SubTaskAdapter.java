@@ -1,5 +1,7 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,19 +9,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 
-import androidx.work.impl.constraints.trackers.h_2;
+import com.welralix.scheduleplanner.notes.databinding.ItemSubtaskBinding;
 
-import app.viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import com.welralix.scheduleplanner.notes.activities.TaskManagementCallbacks;
-import com.welralix.scheduleplanner.notes.adapters.SubTaskManageAdapter$AddSubTaskCallback;
+import com.welralix.scheduleplanner.notes.adapters.AddSubTaskCallback;
 import com.welralix.scheduleplanner.notes.database.entities.SubTask;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,34 +27,51 @@ import java.util.List;
  * Adapter over the editable sub-task list of one task. The list reference is kept as given, so
  * changes the caller makes to it show up on the next bind.
  */
-public final class SubTaskAdapter extends P_2 {
+public final class SubTaskAdapter extends RecyclerView.Adapter {
     public final Activity activity;
 
     public List subTasks;
 
-    public final SubTaskManageAdapter$AddSubTaskCallback callback;
+    public final AddSubTaskCallback callback;
 
     public long itemId;
     public final LayoutInflater inflater;
 
     public  SubTaskAdapter(Activity activity, ArrayList subTaskList,
-                           TaskManagementCallbacks callback) {
-        W_2.g(activity, "activity");
-        W_2.g(subTaskList, "subTaskList");
-        super();
+                           AddSubTaskCallback callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(subTaskList, "subTaskList");
         this.activity = activity;
         this.subTasks = subTaskList;
         this.callback = callback;
         this.inflater = LayoutInflater.from(activity);
     }
 
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
+    /** Empties the rows in place: the owner keeps the same list object. */
+    public void clearSubTasks() {
+        subTasks.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Shows the given sub-tasks in the same list object, then runs onUpdated. */
+    public void updateList(List newSubTasks, Runnable onUpdated) {
+        subTasks.clear();
+        subTasks.addAll(newSubTasks);
+        notifyDataSetChanged();
+        onUpdated.run();
+    }
+
     @Override
-    public int a() {
+    public int getItemCount() {
         return subTasks.size();
     }
 
     @Override
-    public void e(l0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubTaskViewHolder holder2 = (SubTaskViewHolder) holder;
         // Holders are recycled, so the bound sub-task is reassigned on every bind.
         holder2.subTask = (SubTask) subTasks.get(position);
@@ -68,41 +84,41 @@ public final class SubTaskAdapter extends P_2 {
         if (subTask != null) {
             // finished sub-tasks are shown struck through
             if (subTask.isStatus()) {
-                ((ImageView)holder2.binding.A).setImageResource(2131230933);
-                ((EditText)holder2.binding.z).setPaintFlags(((EditText)holder2.binding.z).getPaintFlags() | 16);
-                ((EditText)holder2.binding.z).setTextColor(holder2.adapter.activity.getColor(2131099692));
+                holder2.binding.statusImage.setImageResource(2131230933);
+                holder2.binding.nameText.setPaintFlags(holder2.binding.nameText.getPaintFlags() | 16);
+                holder2.binding.nameText.setTextColor(holder2.adapter.activity.getColor(2131099692));
             } else {
-                ((ImageView)holder2.binding.A).setImageResource(2131230983);
-                ((EditText)holder2.binding.z).setPaintFlags(((EditText)holder2.binding.z).getPaintFlags() & -17);
+                holder2.binding.statusImage.setImageResource(2131230983);
+                holder2.binding.nameText.setPaintFlags(holder2.binding.nameText.getPaintFlags() & -17);
             }
-            ((EditText)holder2.binding.z).removeTextChangedListener(holder2.textWatcher);
-            ((EditText)holder2.binding.z).setText(subTask.getName());
-            ((EditText)holder2.binding.z).addTextChangedListener(holder2.textWatcher);
+            holder2.binding.nameText.removeTextChangedListener(holder2.textWatcher);
+            holder2.binding.nameText.setText(subTask.getName());
+            holder2.binding.nameText.addTextChangedListener(holder2.textWatcher);
         }
     }
 
     @Override
-    public l0_2 f(RecyclerView parent, int viewType) {
-        W_2.g(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = this.inflater.inflate(2131558574, parent, false);
         // infolayout always holds the ID last looked up. A failed lookup therefore leaves the
         // missing view's ID in it for the error message.
         int infolayout = 2131362051;
-        EditText nameText = (EditText)ViewBindingHelper.findChildViewById(view, infolayout);
+        EditText nameText = (EditText)ViewBindings.findChildViewById(view, infolayout);
 
         if (nameText != null) {
             infolayout = 2131362130;
-            ImageView statusImage = (ImageView)ViewBindingHelper.findChildViewById(view, infolayout);
+            ImageView statusImage = (ImageView)ViewBindings.findChildViewById(view, infolayout);
 
             if (statusImage != null) {
                 infolayout = 2131362131;
-                ImageView menuImage = (ImageView) ViewBindingHelper.findChildViewById(view, infolayout);
+                ImageView menuImage = (ImageView) ViewBindings.findChildViewById(view, infolayout);
 
                 if (menuImage != null) {
                     // The layout's root must be a ConstraintLayout or this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    h_2 binding = new h_2(rootLayout, nameText, statusImage, menuImage, 20);
+                    ItemSubtaskBinding binding = new ItemSubtaskBinding(rootLayout, nameText, statusImage, menuImage);
                     return new SubTaskViewHolder(this, binding);
                 }
             }

@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.work.impl.constraints.trackers.h_2;
+import com.welralix.scheduleplanner.notes.databinding.ItemSubtaskBinding;
 
-import com.welralix.scheduleplanner.notes.adapters.SubTaskManageAdapter$AddSubTaskCallback;
+import com.welralix.scheduleplanner.notes.adapters.AddSubTaskCallback;
 import com.welralix.scheduleplanner.notes.database.entities.SubTask;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,22 +46,22 @@ public final class SubTaskClickListener implements View.OnClickListener {
                   SubTask current = holder.subTask;
                   Intrinsics.checkNotNull(current);
                   boolean status = current.isStatus();
-                  h_2 binding = holder.binding;
+                  ItemSubtaskBinding binding = holder.binding;
                   // toggles the done state; 0x10 is the strike-through paint flag
                   if (!status) {
                      SubTask updated = holder.subTask;
                      Intrinsics.checkNotNull(updated);
                      updated.setStatus(true);
-                     ((ImageView)binding.A).setImageResource(2131230933);
-                     TextView nameField = (EditText)binding.z;
+                     binding.statusImage.setImageResource(2131230933);
+                     TextView nameField = binding.nameText;
                      nameField.setPaintFlags(nameField.getPaintFlags() | 0x10);
-                     ((EditText)binding.z).setTextColor(adapter.activity.getColor(2131099692));
+                     binding.nameText.setTextColor(adapter.activity.getColor(2131099692));
                   } else {
                      SubTask updated = holder.subTask;
                      Intrinsics.checkNotNull(updated);
                      updated.setStatus(false);
-                     ((ImageView)binding.A).setImageResource(2131230983);
-                     TextView nameField = (EditText)binding.z;
+                     binding.statusImage.setImageResource(2131230983);
+                     TextView nameField = binding.nameText;
                      nameField.setPaintFlags(nameField.getPaintFlags() & ~0x10);
                   }
                }
@@ -71,7 +71,7 @@ public final class SubTaskClickListener implements View.OnClickListener {
             {
                Intrinsics.checkNotNullParameter(holder, "this$0");
                Intrinsics.checkNotNullParameter(adapter, "this$1");
-               ((EditText)holder.binding.z).clearFocus();
+               holder.binding.nameText.clearFocus();
                // Focus is cleared before the row can be removed. The position is read once and
                // used for every removal below.
                int position = holder.getBindingAdapterPosition();
@@ -81,7 +81,7 @@ public final class SubTaskClickListener implements View.OnClickListener {
                   // the 500 ms window covers all rows, not each row separately.
                   adapter.itemId = SystemClock.elapsedRealtime();
                   int size = adapter.subTasks.size();
-                  SubTaskManageAdapter$AddSubTaskCallback callback = adapter.callback;
+                  AddSubTaskCallback callback = adapter.callback;
                   if (size > 1 && position != adapter.subTasks.size() - 1) {
                      adapter.subTasks.remove(position);
                      SubTask subTask = holder.subTask;

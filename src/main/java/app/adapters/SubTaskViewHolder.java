@@ -4,9 +4,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.constraints.trackers.h_2;
 
 import com.welralix.scheduleplanner.notes.database.entities.SubTask;
+import com.welralix.scheduleplanner.notes.databinding.ItemSubtaskBinding;
 
 public final class SubTaskViewHolder extends RecyclerView.ViewHolder {
    /**
@@ -15,18 +15,18 @@ public final class SubTaskViewHolder extends RecyclerView.ViewHolder {
     */
    public SubTask subTask;
    public final SubTaskAdapter adapter;
-   public final h_2 binding;
+   public final ItemSubtaskBinding binding;
    public final SubTaskTextWatcher textWatcher;
 
-   public SubTaskViewHolder(SubTaskAdapter adapter, h_2 binding) {
-      super(binding.l());
+   public SubTaskViewHolder(SubTaskAdapter adapter, ItemSubtaskBinding binding) {
+      super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;
       // One watcher per holder is added once here, so rebinding the holder does not stack
       // listeners.
       this.textWatcher = new SubTaskTextWatcher(this, adapter);
-      ((EditText)binding.z).addTextChangedListener(this.textWatcher);
-      ((ImageView)binding.A).setOnClickListener(new SubTaskClickListener(this, adapter, 0));
-      ((ImageView)binding.B).setOnClickListener(new SubTaskClickListener(this, adapter, 1));
+      binding.nameText.addTextChangedListener(this.textWatcher);
+      binding.statusImage.setOnClickListener(new SubTaskClickListener(this, adapter, 0));
+      binding.menuImage.setOnClickListener(new SubTaskClickListener(this, adapter, 1));
    }
 }

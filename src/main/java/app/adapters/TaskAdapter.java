@@ -1,5 +1,7 @@
 package app.adapters;
 
+import android.view.ViewGroup;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -8,24 +10,25 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.P_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.IntColorPair;
 import app.databinding.ListItemBinding;
 import app.databinding.ProfileHeaderBinding;
-import app.layouts.CategoryItemBinding;
-import app.resources.ColorStateHelper;
-import app.viewbinding.ViewBindingHelper;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.CategoryItemBinding;
 
 import com.welralix.scheduleplanner.notes.activities.SearchTaskEditListener;
-import com.welralix.scheduleplanner.notes.adapters.TaskAdapter$OnTaskEditingListener;
+import com.welralix.scheduleplanner.notes.adapters.TaskAdapterOnTaskEditingListener;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,54 +38,53 @@ import java.util.Map;
  * Mixed list: null entries are header rows, and tasks are split into open and completed rows. Both
  * importance maps have keys 1 to 5 only.
  */
-public final class TaskAdapter extends P_2 {
+public final class TaskAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
 
     public final List items;
 
     public final Context context;
-    public final TaskAdapter$OnTaskEditingListener listener;
+    public final TaskAdapterOnTaskEditingListener listener;
 
     public final Map importanceColors;
 
     public final Map importanceTints;
 
     public  TaskAdapter(Context activity, ArrayList items, SearchTaskEditListener editingListener) {
-        W_2.g(activity, "activity");
-        super();
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.context = activity;
         this.items = items;
         this.listener = editingListener;
         this.inflater = LayoutInflater.from(activity);
         // importance level -> colour of the flag icon
-        importanceColors = q_2.y(new IntColorPair[]{new IntColorPair(1, 2131099794),
-                new IntColorPair(2, 2131099795),
-                new IntColorPair(3, 2131099796),
-                new IntColorPair(4, 2131099797),
-                new IntColorPair(5, 2131099798)});
+        importanceColors = MapsKt.mapOf(new Pair[]{new Pair(1, 2131099794),
+                new Pair(2, 2131099795),
+                new Pair(3, 2131099796),
+                new Pair(4, 2131099797),
+                new Pair(5, 2131099798)});
         // importance level -> background tint of the row
-        importanceTints = q_2.y(new IntColorPair[]{new IntColorPair(1, 2131099718),
-                new IntColorPair(2, 2131099719),
-                new IntColorPair(3, 2131099720),
-                new IntColorPair(4, 2131099721),
-                new IntColorPair(5, 2131099722)});
+        importanceTints = MapsKt.mapOf(new Pair[]{new Pair(1, 2131099718),
+                new Pair(2, 2131099719),
+                new Pair(3, 2131099720),
+                new Pair(4, 2131099721),
+                new Pair(5, 2131099722)});
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     // null entries are headers, completed tasks get their own row type
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Example: items [null, open task, completed task] give view types 1, 0, 2.
         int viewType;
         if (items.get(position) == null) {
             viewType = 1;
         } else {
             Object item = this.items.get(position);
-            W_2.d(item);
+            Intrinsics.checkNotNull(item);
             Task task = (Task) item;
             viewType = task.isTaskCompleted() ? 2 : 0;
         }
@@ -91,15 +93,15 @@ public final class TaskAdapter extends P_2 {
     }
 
     @Override
-    public void e(l0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List taskList = this.items;
         // Header rows (type 1) have no case here. Their label is set once in f, so binding them
         // does nothing.
-        switch (holder.C) {
+        switch (holder.getItemViewType()) {
             case 0: {
                 TaskViewHolder2 holder2 = (TaskViewHolder2) holder;
                 Object item = taskList.get(position);
-                W_2.d(item);
+                Intrinsics.checkNotNull(item);
                 Task task = (Task) item;
                 ProfileHeaderBinding binding = holder2.binding;
                 binding.versionText.setText(task.getName());
@@ -111,7 +113,7 @@ public final class TaskAdapter extends P_2 {
                 Context context = adapter.context;
                 dueDateText.setTextColor(task.getDueDateColor(context));
                 dueDateStr = task.getDueDateString(context);
-                W_2.f(dueDateStr, "getDueDateString(...)");
+                Intrinsics.checkNotNullExpressionValue(dueDateStr, "getDueDateString(...)");
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty due-date string hides the whole
                 // action row, not just the text.
                 binding.actionRow.setVisibility(dueDateStr.length() == 0 ? 8 : 0);
@@ -126,7 +128,7 @@ public final class TaskAdapter extends P_2 {
                 ImageView flagImage = binding.avatarImage;
                 flagImage.setColorFilter(color);
                 Integer tintRes = (Integer) adapter.importanceTints.get(task.getImportance());
-                ColorStateList tint = ColorStateHelper.getColorStateList(context, tintRes != null ? tintRes.intValue() : 2131099723);
+                ColorStateList tint = ContextCompat.getColorStateList(context, tintRes != null ? tintRes.intValue() : 2131099723);
                 binding.detailRow.setBackgroundTintList(tint);
                 int importance = task.getImportance();
                 // Same 1 to 5 range as the map keys. Any other importance also switches the flag
@@ -141,7 +143,7 @@ public final class TaskAdapter extends P_2 {
             case 2: {
                 CompletedTaskViewHolder completedHolder = (CompletedTaskViewHolder) holder;
                 Object item = taskList.get(position);
-                W_2.d(item);
+                Intrinsics.checkNotNull(item);
                 Task task2 = (Task) item;
                 ListItemBinding binding2 = completedHolder.binding;
                 binding2.timestampText.setText(task2.getName());
@@ -157,7 +159,7 @@ public final class TaskAdapter extends P_2 {
                 int textColor = ctx.getColor(2131099693);
                 binding2.timestampText.setTextColor(textColor);
                 String string = task2.getDueDateString(ctx);
-                W_2.f(string, "getDueDateString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getDueDateString(...)");
                 // Here only the due-date text is hidden when empty. Open rows hide their whole
                 // action row instead.
                 dueDateText.setVisibility(string.length() == 0 ? 8 : 0);
@@ -177,8 +179,8 @@ public final class TaskAdapter extends P_2 {
     }
 
     @Override
-    public l0_2 f(RecyclerView parent, int viewType) {
-        W_2.g(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = this.inflater;
         switch (viewType) {
             case 0:
@@ -186,42 +188,42 @@ public final class TaskAdapter extends P_2 {
                 // id always holds the ID last looked up, so the exception below names the first
                 // missing view.
                 int id = 2131362032;
-                TextView nameText = (TextView)ViewBindingHelper.findChildViewById(v, id);
+                TextView nameText = (TextView)ViewBindings.findChildViewById(v, id);
 
                 if (nameText != null) {
                     id = 2131362033;
-                    TextView emailText = (TextView)ViewBindingHelper.findChildViewById(v, id);
+                    TextView emailText = (TextView)ViewBindings.findChildViewById(v, id);
 
                     if (emailText != null) {
                         id = 2131362141;
-                        ImageView  avatarImage = (ImageView)ViewBindingHelper.findChildViewById(v, id);
+                        ImageView  avatarImage = (ImageView)ViewBindings.findChildViewById(v, id);
 
                         if (avatarImage != null) {
                             id = 2131362157;
-                            ImageView  coverImage = (ImageView)ViewBindingHelper.findChildViewById(v, id);
+                            ImageView  coverImage = (ImageView)ViewBindings.findChildViewById(v, id);
 
                             if (coverImage != null) {
                                 id = 2131362158;
-                                ImageView  settingsIcon = (ImageView)ViewBindingHelper.findChildViewById(v, id);
+                                ImageView  settingsIcon = (ImageView)ViewBindings.findChildViewById(v, id);
 
                                 if (settingsIcon != null) {
                                     id = 2131362159;
-                                    ImageView  editIcon = (ImageView)ViewBindingHelper.findChildViewById(v, id);
+                                    ImageView  editIcon = (ImageView)ViewBindings.findChildViewById(v, id);
 
                                     if (editIcon != null) {
                                         id = 2131362161;
-                                        ImageView  shareIcon = (ImageView)ViewBindingHelper.findChildViewById(v, id);
+                                        ImageView  shareIcon = (ImageView)ViewBindings.findChildViewById(v, id);
 
                                         if (shareIcon != null) {
                                             // The root must be a LinearLayout. It goes into the
                                             // binding twice, as the root and as a second field.
                                             LinearLayout rootLayout = (LinearLayout)v;
                                             id = 2131362218;
-                                            LinearLayout  detailRow = (LinearLayout)ViewBindingHelper.findChildViewById(v, id);
+                                            LinearLayout  detailRow = (LinearLayout)ViewBindings.findChildViewById(v, id);
 
                                             if (detailRow != null) {
                                                 id = 2131362502;
-                                                TextView versionText = (TextView)ViewBindingHelper.findChildViewById(v, id);
+                                                TextView versionText = (TextView)ViewBindings.findChildViewById(v, id);
 
                                                 if (versionText != null) {
                                                     ProfileHeaderBinding binding = new ProfileHeaderBinding(rootLayout, nameText, emailText, avatarImage, coverImage, settingsIcon, editIcon, shareIcon, rootLayout, detailRow, versionText);
@@ -244,15 +246,15 @@ public final class TaskAdapter extends P_2 {
                 CategoryItemBinding headerBinding = CategoryItemBinding.inflate(inflater, parent);
                 // The holder's item view is titleText, so that view is what the list shows for a
                 // header.
-                TextView headerRoot = (TextView)headerBinding.titleText;
-                l0_2 headerHolder = (new HeaderViewHolder(headerRoot));
+                TextView headerRoot = (TextView)headerBinding.root;
+                RecyclerView.ViewHolder headerHolder = (new HeaderViewHolder(headerRoot));
 
-                TextView actionText = (TextView)headerBinding.actionText;
+                TextView actionText = (TextView)headerBinding.title;
                 // The header label is a fixed string resource, set once when the row is created.
                 actionText.setText(2131820634);
                 return headerHolder;
             case 2:
-                ListItemBinding listItemBinding = ListItemBinding.inflate(inflater, parent);
+                ListItemBinding listItemBinding = ListItemBinding.inflate(inflater, (RecyclerView) parent);
                 CompletedTaskViewHolder completedHolder = new CompletedTaskViewHolder(this, listItemBinding);
                 return completedHolder;
             default:

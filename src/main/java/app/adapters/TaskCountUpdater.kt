@@ -1,7 +1,7 @@
 package app.adapters
 
+import androidx.core.content.ContextCompat as ColorStateHelper
 import com.welralix.scheduleplanner.notes.R
-import h1.ColorStateHelper
 
 suspend fun TaskCountUpdater(owner: CategoryAdapter2, holder: AddCategoryViewHolder) {
     val taskCount = owner.viewModel.repository.taskDao.getCurrentDayTaskCount()

@@ -1,13 +1,16 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.DateMillisKt;
+
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.S_2;
+import com.welralix.scheduleplanner.notes.dialogs.ImportanceDialog;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Custom click listener implementing the View.OnClickListener interface
 
@@ -49,7 +52,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
             case DEFAULT_MODE -> { // Handle clicks in DEFAULT_MODE
 
                 // Get the position of the clicked item
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
 
                 // Ensure that the position is valid (not RecyclerView.NO_POSITION)
                 if (pos != -1) {
@@ -71,7 +74,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                                 adapter.selectionMode = false;
                                 adapter.editingListener
                                         .enableDeleteOption(false);
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         } else {
                             adapter.selectedTasks
@@ -79,7 +82,7 @@ public final class TaskItemClickListener implements View.OnClickListener {
                         }
 
                         // Notify the adapter of the item change at the clicked position
-                        adapter.a.d(pos, 1, null);
+                        adapter.notifyItemChanged(pos);
                     } else {
                         // If not in selection mode, perform the default action (onItemClick)
                         // using the TaskDisplayAdapter's editing listener
@@ -88,9 +91,9 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 }
             }
 
-            // The S_2 instance is not kept; constructing it is the whole action of this branch.
+            // The ImportanceDialog instance is not kept; constructing it is the whole action of this branch.
             case IMAGE_CLICK -> { // Handle clicks on an image
-                Task task = adapter.tasks.get(holder.c());
+                Task task = adapter.tasks.get(holder.getBindingAdapterPosition());
 
                 // Get the ImageView reference from the binding
                 ImageView ivFlag = holder.binding.thumbnailImage;
@@ -98,18 +101,18 @@ public final class TaskItemClickListener implements View.OnClickListener {
                 // Callback bound to the task and the adapter
                 ImportanceSetCallback callback = new ImportanceSetCallback(task, adapter,1);
 
-                // Construct S_2 with the adapter's context, the ImageView and the callback
-                new S_2(adapter.context, ivFlag, callback);
+                // Construct ImportanceDialog with the adapter's context, the ImageView and the callback
+                new ImportanceDialog(adapter.context, ivFlag, callback);
             }
 
             // This covers COMPLETION_MODE and every unlisted mode value.
             default -> { // Handle clicks for toggling task completion
-                Task task = adapter.tasks.get(holder.c());
+                Task task = adapter.tasks.get(holder.getBindingAdapterPosition());
 
                 // A null list entry makes the tap do nothing.
                 if (task != null) {
                     // Set the task's completion date and toggle its completion status
-                    task.setTaskCompletionDate(W_2.x(System.currentTimeMillis()));
+                    task.setTaskCompletionDate(DateMillisKt.toDateMillis(System.currentTimeMillis()));
                     // The completion date is restamped on every toggle, including when a task is
                     // marked not completed.
                     task.setTaskCompleted(!task.isTaskCompleted());

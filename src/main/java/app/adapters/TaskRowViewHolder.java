@@ -1,11 +1,11 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
 // Custom ViewHolder for the list item layout
-public final class TaskRowViewHolder extends l0_2 {
+public final class TaskRowViewHolder extends RecyclerView.ViewHolder {
 
     // Define a constant for default mode
     public static final int DEFAULT_MODE;

@@ -2,12 +2,12 @@ package app.adapters;
 
 import android.graphics.Paint;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
 // Custom ViewHolder for the list item layout
-public final class TaskViewHolder extends l0_2 {
+public final class TaskViewHolder extends RecyclerView.ViewHolder {
 
     // Reference to the binding object for the list item layout
     public final ListItemBinding binding;

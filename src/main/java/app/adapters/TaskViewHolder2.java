@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileHeaderBinding;
 
@@ -10,7 +10,7 @@ import app.databinding.ProfileHeaderBinding;
  * Holder for open-task rows (view type 0). It wires the row, flag icon and complete icon to the
  * three ItemClickListener actions.
  */
-public final class TaskViewHolder2 extends l0_2 {
+public final class TaskViewHolder2 extends RecyclerView.ViewHolder {
     public final ProfileHeaderBinding binding;
     public final TaskAdapter adapter;
 

@@ -44,6 +44,6 @@ public abstract class TableInterpolator implements Interpolator {
         float weight = diff / stepSize;
 
         // Linear interpolation in-between 'position' and 'position'+1
-        return math.MathUtils.lerp(values[position + 1], values[position], weight, values[position]);
+        return values[position] + weight * (values[position + 1] - values[position]);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarLayout;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
@@ -92,5 +95,30 @@ public final class CalendarScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  /**
+   * Inflates layout calendar_screen and binds its views; a missing view throws a
+   * NullPointerException that names it.
+   */
+  @NonNull
+  public static CalendarScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.calendar_screen, null, false);
+    return new CalendarScreenBinding((ConstraintLayout) root, find(root, R.id.calendar_mark),
+        find(root, R.id.calendar_layout), find(root, R.id.calendar_view),
+        find(root, R.id.calendar_delete), find(root, R.id.calendar_divider),
+        find(root, R.id.calendar_add), find(root, R.id.calendar_prev),
+        find(root, R.id.calendar_back), find(root, R.id.calendar_next),
+        find(root, R.id.calendar_tasks), find(root, R.id.calendar_empty),
+        find(root, R.id.calendar_day), find(root, R.id.calendar_month_year));
+  }
+
+  @NonNull
+  private static <T extends View> T find(@NonNull View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -13,10 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 /**
@@ -148,5 +151,30 @@ public final class ChartDashboardBinding implements ViewBinding {
       default:
         return (ConstraintLayout) chartContainer;
     }
+  }
+
+  /**
+   * Inflates layout today_task_display, the calendar layout (variant 1) of the day's tasks
+   * screen; a missing view throws a NullPointerException that names it.
+   */
+  @NonNull
+  public static ChartDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.today_task_display, null, false);
+    return new ChartDashboardBinding((ConstraintLayout) root, find(root, R.id.today_mark),
+        find(root, R.id.today_calendar), find(root, R.id.today_delete),
+        find(root, R.id.today_empty), find(root, R.id.today_add), find(root, R.id.today_back),
+        find(root, R.id.today_content), find(root, R.id.today_header),
+        find(root, R.id.today_scroll), find(root, R.id.today_tasks),
+        find(root, R.id.today_barrier), find(root, R.id.today_title), find(root, R.id.today_day),
+        find(root, R.id.today_date));
+  }
+
+  @NonNull
+  private static <T extends View> T find(@NonNull View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -73,6 +73,34 @@ public final class EventDetailBinding implements ViewBinding {
   @NonNull
   public final TextView statusText;
 
+  /*
+   * The same views under the names the picker's listeners use: the day shortcuts, the time row
+   * (also the due-date text) and the year label beside the month.
+   */
+  @NonNull
+  public final TextView yesterdayText;
+
+  @NonNull
+  public final TextView todayText;
+
+  @NonNull
+  public final TextView tomorrowText;
+
+  @NonNull
+  public final TextView threeDaysText;
+
+  @NonNull
+  public final TextView nextWeekText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView dueDateText;
+
+  @NonNull
+  public final TextView yearText;
+
   public EventDetailBinding(@NonNull FrameLayout rootLayout, @NonNull TextView monthText,
       @NonNull TextView weekdayText, @NonNull CalendarView calendarView,
       @NonNull TextView selectedDateText, @NonNull ImageView prevIcon, @NonNull ImageView nextIcon,
@@ -101,6 +129,14 @@ public final class EventDetailBinding implements ViewBinding {
     this.locationText = locationText;
     this.priorityText = priorityText;
     this.statusText = statusText;
+    this.yesterdayText = statusText;
+    this.todayText = repeatText;
+    this.tomorrowText = locationText;
+    this.threeDaysText = eventCountText;
+    this.nextWeekText = reminderText;
+    this.timeText = selectedDateText;
+    this.dueDateText = selectedDateText;
+    this.yearText = priorityText;
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class InputDialogBinding implements ViewBinding {
   @NonNull
@@ -66,37 +66,37 @@ public final class InputDialogBinding implements ViewBinding {
     // deleteText.
     missingId: {
       id = 2131361946;
-      TextView titleLabel = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = 2131362006;
-      EditText inputField = (EditText) ViewBindingHelper.findChildViewById(root, id);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(root, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = 2131362123;
-      ImageView closeButton = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362320;
-      TextView cancelText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView cancelText = (TextView) ViewBindings.findChildViewById(root, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = 2131362552;
-      TextView saveText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView saveText = (TextView) ViewBindings.findChildViewById(root, id);
       if (saveText == null) {
         break missingId;
       }
 
       id = 2131362558;
-      TextView deleteText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView deleteText = (TextView) ViewBindings.findChildViewById(root, id);
       if (deleteText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one list row, built through inflate for a RecyclerView.
@@ -89,49 +89,49 @@ public final class ListItemBinding implements ViewBinding {
     // raises ClassCastException instead.
     missingId: {
       id = 2131362028;
-      TextView titleText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362030;
-      TextView descriptionText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131362126;
-      ImageView thumbnailImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = 2131362127;
-      ImageView iconImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362128;
-      ImageView checkImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView checkImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (checkImage == null) {
         break missingId;
       }
 
       id = 2131362129;
-      ImageView deleteImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = 2131362155;
-      ImageView editImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView editImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (editImage == null) {
         break missingId;
       }
 
       id = 2131362161;
-      ImageView moreImage = (ImageView) ViewBindingHelper.findChildViewById(root, id);
+      ImageView moreImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (moreImage == null) {
         break missingId;
       }
@@ -142,12 +142,12 @@ public final class ListItemBinding implements ViewBinding {
 
       // The barrier is only required to be present; it is not kept.
       id = 2131362475;
-      if ((Barrier) ViewBindingHelper.findChildViewById(root, id) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362594;
-      TextView timestampText = (TextView) ViewBindingHelper.findChildViewById(root, id);
+      TextView timestampText = (TextView) ViewBindings.findChildViewById(root, id);
       if (timestampText == null) {
         break missingId;
       }

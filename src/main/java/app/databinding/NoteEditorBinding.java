@@ -66,6 +66,10 @@ public final class NoteEditorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout sideRow;
 
+  /** The importance flag row, read under this name by TaskAddingActivity; the same view as sideRow. */
+  @NonNull
+  public final LinearLayout llSelectFlag;
+
   @NonNull
   public final ScrollView scrollContainer;
 
@@ -99,6 +103,7 @@ public final class NoteEditorBinding implements ViewBinding {
     this.contentRow = contentRow;
     this.bottomRow = bottomRow;
     this.sideRow = sideRow;
+    this.llSelectFlag = sideRow;
     this.scrollContainer = scrollContainer;
     this.noteField = noteField;
     this.footerText = footerText;

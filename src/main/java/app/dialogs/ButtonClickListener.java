@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 import android.widget.Toast;
 
-import com.welralix.scheduleplanner.notes.dialogs.CategoryAddDialog$CategoryAddListener;
+import com.welralix.scheduleplanner.notes.dialogs.CategoryAddListener;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int position;
@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Only the trimmed length is tested, and the listener receives the untrimmed text.
                 // A name made only of spaces shows the toast instead.
                 if (kotlin.text.StringsKt.trim(categoryName).toString().length() > 0) {
-                    ((CategoryAddDialog$CategoryAddListener) dialog.listener).onCategoryAdded(categoryName);
+                    ((CategoryAddListener) dialog.listener).onCategoryAdded(categoryName);
                 } else {
                     Toast.makeText(dialog.context, "Please Enter Category Name", 0).show();
                 }

@@ -1,14 +1,14 @@
 package app.dialogs;
 
-import com.welralix.scheduleplanner.notes.dialogs.CategoryAddDialog$CategoryAddListener;
-import com.welralix.scheduleplanner.notes.dialogs.PopupCategoryMenu$CategorySelectedListener;
+import com.welralix.scheduleplanner.notes.dialogs.CategoryAddListener;
+import com.welralix.scheduleplanner.notes.dialogs.CategorySelectedListener;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a newly added category name to the popup's selection listener.
  */
-public final class CategoryAddForwarder implements CategoryAddDialog$CategoryAddListener {
+public final class CategoryAddForwarder implements CategoryAddListener {
     public final CategoryMenuItemListener popupAdapter;
 
     public CategoryAddForwarder(CategoryMenuItemListener categoryMenuItemListener) {
@@ -17,11 +17,11 @@ public final class CategoryAddForwarder implements CategoryAddDialog$CategoryAdd
 
     @Override
     public final void onCategoryAdded(String categoryName) {
-        AppUtils.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // selectedListener must be assigned on the popup before a category is added. It is
         // checked, not defaulted.
-        PopupCategoryMenu$CategorySelectedListener listener = this.popupAdapter.selectedListener;
-        AppUtils.checkNotNull(listener);
+        CategorySelectedListener listener = this.popupAdapter.selectedListener;
+        Intrinsics.checkNotNull(listener);
         listener.onCatAdd(categoryName);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
 import com.welralix.scheduleplanner.notes.Interfaces.OnClickListener;
 import com.welralix.scheduleplanner.notes.activities.TaskManagementActivity;
 import com.welralix.scheduleplanner.notes.database.entities.Category;
-import com.welralix.scheduleplanner.notes.dialogs.PopupCategoryMenu$CategorySelectedListener;
+import com.welralix.scheduleplanner.notes.dialogs.CategorySelectedListener;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class CategoryMenuItemListener implements OnClickListener {
     /**
      * Must be set before the first item click. OnItemClick checks it and does not skip the call.
      */
-    public PopupCategoryMenu$CategorySelectedListener selectedListener;
+    public CategorySelectedListener selectedListener;
 
     public PopupWindow popupWindow;
 
@@ -37,15 +37,15 @@ public final class CategoryMenuItemListener implements OnClickListener {
     public final void OnItemClick(int i) {
         // i must be a valid index into categories; List.get throws for any other value.
         Category category = (Category) this.categories.get(i);
-        PopupCategoryMenu$CategorySelectedListener listener = this.selectedListener;
-        AppUtils.checkNotNull(listener);
+        CategorySelectedListener listener = this.selectedListener;
+        Intrinsics.checkNotNull(listener);
         listener.onCategorySelected(category);
         // The listener is told first. The popup is closed only if it has been assigned and is
         // still showing.
         PopupWindow popupWindow = this.popupWindow;
         if (popupWindow != null && popupWindow.isShowing()) {
             PopupWindow popupWindow2 = this.popupWindow;
-            AppUtils.checkNotNull(popupWindow2);
+            Intrinsics.checkNotNull(popupWindow2);
             popupWindow2.dismiss();
         }
     }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ConfirmDialogBinding;
 
 import com.welralix.scheduleplanner.notes.activities.TaskAddingSaveListener;
-import com.welralix.scheduleplanner.notes.dialogs.DialogItemDelete$DeleteItem;
+import com.welralix.scheduleplanner.notes.dialogs.DeleteItem;
 
-import resutils.ColorStateHelper;
 
 /**
  * Centered confirm/cancel dialog that shows itself on construction. Which constructor is used
@@ -22,7 +21,7 @@ public final class ConfirmDialog extends Dialog {
 
     /**
      * Typed as Object because it holds either a TaskAddingSaveListener or a
-     * DialogItemDelete$DeleteItem. Each listener casts it to the type its constructor stored.
+     * DeleteItem. Each listener casts it to the type its constructor stored.
      */
     public final Object owner;
 
@@ -35,10 +34,10 @@ public final class ConfirmDialog extends Dialog {
         this.owner = taskAddingSaveListener;
         ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) dialogBinding.root);
-        ((TextView) dialogBinding.titleText).setText(ColorStateHelper.getString(context, 2131820855) + "?");
-        ((TextView) dialogBinding.messageText).setText(ColorStateHelper.getString(context, 2131820906));
-        ((TextView) dialogBinding.confirmButton).setText(ColorStateHelper.getString(context, 2131820855));
-        ((TextView) dialogBinding.cancelButton).setText(ColorStateHelper.getString(context, 2131820648));
+        ((TextView) dialogBinding.titleText).setText(context.getString(2131820855) + "?");
+        ((TextView) dialogBinding.messageText).setText(context.getString(2131820906));
+        ((TextView) dialogBinding.confirmButton).setText(context.getString(2131820855));
+        ((TextView) dialogBinding.cancelButton).setText(context.getString(2131820648));
         ((TextView) dialogBinding.cancelButton).setOnClickListener(new SaveClickListener(this, 0));
         ((TextView) dialogBinding.confirmButton).setOnClickListener(new SaveClickListener(this, 1));
         Window window = getWindow();
@@ -56,7 +55,7 @@ public final class ConfirmDialog extends Dialog {
      * Delete variant. It keeps the layout's own texts and only wires DeleteClickListener to both
      * buttons.
      */
-    public ConfirmDialog(Context context, DialogItemDelete$DeleteItem deleteItem) {
+    public ConfirmDialog(Context context, DeleteItem deleteItem) {
         super(context);
         this.owner = deleteItem;
         ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());

@@ -95,17 +95,17 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 int threeDaysDay = dialog.binding.calendarView.getCurDay();
                 int threeDaysMonth = dialog.binding.calendarView.getCurMonth();
                 int threeDaysYear = dialog.binding.calendarView.getCurYear();
-                int daysInThreeDaysMonth = CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth - 1);
+                int daysInThreeDaysMonth = CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth);
 
-                // If day + 3 exceeds the value from daysInMonth(year, month - 1), the overflow
-                // becomes a day of the next month. Example: with a value of 30, day 29 moves to
-                // day 2. In December it moves into January of the next year.
+                // If day + 3 passes the month's last day, the overflow becomes a day of the next
+                // month. Example: in a 30-day month, day 29 moves to day 2. In December it moves
+                // into January of the next year.
                 if (threeDaysDay <= daysInThreeDaysMonth - 3) {
                     dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth, threeDaysDay + 3);
                 } else if (threeDaysMonth == 12) {
-                    dialog.binding.calendarView.scrollToDate(threeDaysYear + 1, 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth - 1));
+                    dialog.binding.calendarView.scrollToDate(threeDaysYear + 1, 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth));
                 } else {
-                    dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth + 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth - 1));
+                    dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth + 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth));
                 }
                 dialog.applyButtonStyles();
                 dialog.applyDisabledStyle(dialog.binding.threeDaysText);
@@ -130,15 +130,15 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 // Example: Wednesday the 10th gives 4 days, so the target is the 14th. A target
                 // past the month length wraps as in the three-day case.
                 int weekTargetDay = weekDay + weekDaysUntilNextSunday;
-                int weekDaysInMonth = CoroutineBuilders.daysInMonth(weekYear, weekMonth - 1);
+                int weekDaysInMonth = CoroutineBuilders.daysInMonth(weekYear, weekMonth);
 
                 if (weekTargetDay <= weekDaysInMonth) {
                     dialog.binding.calendarView.scrollToDate(weekYear, weekMonth, weekTargetDay);
                 } else {
                     if (weekMonth == 12) {
-                        dialog.binding.calendarView.scrollToDate(weekYear + 1, 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth - 1));
+                        dialog.binding.calendarView.scrollToDate(weekYear + 1, 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth));
                     } else {
-                        dialog.binding.calendarView.scrollToDate(weekYear, weekMonth + 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth - 1));
+                        dialog.binding.calendarView.scrollToDate(weekYear, weekMonth + 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth));
                     }
                 }
 

@@ -21,10 +21,10 @@ import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 import app.databinding.EventDetailBinding;
 
-import resutils.ColorStateHelper;
-import sheets.BottomSheetBaseDialog;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.AppUtils;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Bottom-sheet dialog for editing a task's due date, time, reminder and repeat. When a task is
  * given, its saved values fill the fields and labels; with null, the defaults below stay.
  */
-public final class DateTimePickerDialog extends BottomSheetBaseDialog {
+public final class DateTimePickerDialog extends BottomSheetDialog {
     public static final int DEFAULT_ZERO = 0;
 
     public final Task task;
@@ -81,68 +81,68 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
         // missingId always holds the ID being looked up, so the exception names the first required
         // view that is absent. The order of the checks decides which one is reported.
         int missingId = 2131361930;
-        TextView monthText = (TextView) ViewBindingHelper.findChildViewById(view, 2131361930);
+        TextView monthText = (TextView) ViewBindings.findChildViewById(view, 2131361930);
         if (monthText != null) {
             missingId = 2131361935;
-            TextView weekdayText = (TextView) ViewBindingHelper.findChildViewById(view, 2131361935);
+            TextView weekdayText = (TextView) ViewBindings.findChildViewById(view, 2131361935);
             if (weekdayText != null) {
                 missingId = 2131361943;
-                CalendarView calendarView = (CalendarView) ViewBindingHelper.findChildViewById(view, 2131361943);
+                CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361943);
                 if (calendarView != null) {
                     missingId = 2131362030;
-                    TextView selectedDateText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362030);
+                    TextView selectedDateText = (TextView) ViewBindings.findChildViewById(view, 2131362030);
                     if (selectedDateText != null) {
                         missingId = 2131362151;
-                        ImageView prevIcon = (ImageView) ViewBindingHelper.findChildViewById(view, 2131362151);
+                        ImageView prevIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362151);
                         if (prevIcon != null) {
                             missingId = 2131362152;
-                            ImageView nextIcon = (ImageView) ViewBindingHelper.findChildViewById(view, 2131362152);
+                            ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362152);
                             if (nextIcon != null) {
                                 missingId = 2131362193;
                                 // These rows are only checked for presence and are not kept in the
                                 // binding, yet a layout without them still fails here.
-                                if ((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362193) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362193) != null) {
                                     missingId = 2131362198;
-                                    if ((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362198) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362198) != null) {
                                         missingId = 2131362201;
-                                        if ((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362201) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362201) != null) {
                                             missingId = 2131362207;
-                                            LinearLayout weekRow = (LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362207);
+                                            LinearLayout weekRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362207);
                                             if (weekRow != null) {
                                                 missingId = 2131362208;
-                                                LinearLayout dayRow = (LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362208);
+                                                LinearLayout dayRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362208);
                                                 if (dayRow != null) {
                                                     missingId = 2131362219;
-                                                    if ((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362219) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362219) != null) {
                                                         missingId = 2131362220;
-                                                        LinearLayout footerRow = (LinearLayout) ViewBindingHelper.findChildViewById(view, 2131362220);
+                                                        LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362220);
                                                         if (footerRow != null) {
                                                             missingId = 2131362542;
-                                                            TextView eventCountText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362542);
+                                                            TextView eventCountText = (TextView) ViewBindings.findChildViewById(view, 2131362542);
                                                             if (eventCountText != null) {
                                                                 missingId = 2131362567;
-                                                                TextView eventTitleText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362567);
+                                                                TextView eventTitleText = (TextView) ViewBindings.findChildViewById(view, 2131362567);
                                                                 if (eventTitleText != null) {
                                                                     missingId = 2131362578;
-                                                                    TextView eventTimeText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362578);
+                                                                    TextView eventTimeText = (TextView) ViewBindings.findChildViewById(view, 2131362578);
                                                                     if (eventTimeText != null) {
                                                                         missingId = 2131362580;
-                                                                        TextView eventNoteText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362580);
+                                                                        TextView eventNoteText = (TextView) ViewBindings.findChildViewById(view, 2131362580);
                                                                         if (eventNoteText != null) {
                                                                             missingId = 2131362596;
-                                                                            TextView reminderText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362596);
+                                                                            TextView reminderText = (TextView) ViewBindings.findChildViewById(view, 2131362596);
                                                                             if (reminderText != null) {
                                                                                 missingId = 2131362601;
-                                                                                TextView repeatText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362601);
+                                                                                TextView repeatText = (TextView) ViewBindings.findChildViewById(view, 2131362601);
                                                                                 if (repeatText != null) {
                                                                                     missingId = 2131362602;
-                                                                                    TextView locationText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362602);
+                                                                                    TextView locationText = (TextView) ViewBindings.findChildViewById(view, 2131362602);
                                                                                     if (locationText != null) {
                                                                                         missingId = 2131362604;
-                                                                                        TextView labelText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362604);
+                                                                                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131362604);
                                                                                         if (labelText != null) {
                                                                                             missingId = 2131362605;
-                                                                                            TextView statusText = (TextView) ViewBindingHelper.findChildViewById(view, 2131362605);
+                                                                                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362605);
                                                                                             if (statusText != null) {
                                                                                                 inflated = new EventDetailBinding((FrameLayout) view, monthText, weekdayText, calendarView,
                                                                                                         selectedDateText, prevIcon, nextIcon, weekRow, dayRow,
@@ -190,7 +190,7 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
         // getCurMonth() at 3, the Date month is 2 and "MMMM" gives March in an English locale.
         // Only the month name is formatted.
         binding.eventTitleText.setText(monthFormat.format(new Date(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth() - 1, 1)));
-        binding.calendarView.setOnMonthChangeListener(new MonthChangeListener(this));
+        binding.calendarView.setOnMonthChangeListener(new DateTimeCallbacks(this));
         binding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
         TimePickerDialog.OnTimeSetListener listener = new TimeSetListener(this);
         // Built before dueCalendar takes the task's due date at the end of the constructor, so the
@@ -198,7 +198,7 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
         TimePickerDialog dateTimePickerDialog = new TimePickerDialog(context, listener,
                 dueCalendar.get(Calendar.HOUR_OF_DAY),
                 dueCalendar.get(Calendar.MINUTE), false);
-        binding.footerRow.setOnClickListener(new com.google.android.material.datepicker.m_2(8, dateTimePickerDialog));
+        binding.footerRow.setOnClickListener(v -> dateTimePickerDialog.show());
         binding.weekRow.setOnClickListener(new DateTimeClickListener(this, 7));
         binding.dayRow.setOnClickListener(new DateTimeClickListener(this, 8));
         binding.monthText.setOnClickListener(new DateTimeClickListener(this, 1));
@@ -222,9 +222,9 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
             repeatType = task.getRepeatType();
             Calendar hourCalendar = Calendar.getInstance();
             hourCalendar.setTimeInMillis(task.getDueDate());
-            // Calendar.HOUR is 0–11 on a 12-hour clock. A due time of 15:30 gives dueHour 3 and
-            // dueMinute 30.
-            dueHour = hourCalendar.get(Calendar.HOUR);
+            // HOUR_OF_DAY, as the calendar pick sets it back: a due time of 15:30 gives dueHour 15
+            // and dueMinute 30.
+            dueHour = hourCalendar.get(Calendar.HOUR_OF_DAY);
             Calendar minuteCalendar = Calendar.getInstance();
             minuteCalendar.setTimeInMillis(task.getDueDate());
             dueMinute = minuteCalendar.get(Calendar.MINUTE);
@@ -262,7 +262,7 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
      */
     public final void applyDisabledStyle(TextView view) {
         view.setTextColor(context.getColor(R.color.secondary_color));
-        view.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.selected_day));
+        view.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.selected_day));
     }
 
     /**
@@ -270,15 +270,15 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
      */
     public final void applyButtonStyles() {
         binding.statusText.setTextColor(context.getColor(R.color.hint));
-        binding.statusText.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.grey_bg));
+        binding.statusText.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grey_bg));
         binding.repeatText.setTextColor(context.getColor(R.color.hint));
-        binding.repeatText.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.grey_bg));
+        binding.repeatText.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grey_bg));
         binding.locationText.setTextColor(context.getColor(R.color.hint));
-        binding.locationText.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.grey_bg));
+        binding.locationText.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grey_bg));
         binding.eventCountText.setTextColor(context.getColor(R.color.hint));
-        binding.eventCountText.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.grey_bg));
+        binding.eventCountText.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grey_bg));
         binding.reminderText.setTextColor(context.getColor(R.color.hint));
-        binding.reminderText.setBackgroundTintList(ColorStateHelper.getColorStateList(context, R.color.grey_bg));
+        binding.reminderText.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grey_bg));
     }
 
     /**
@@ -309,18 +309,13 @@ public final class DateTimePickerDialog extends BottomSheetBaseDialog {
                 repeatResId = R.string.none;
                 break;
         }
-        return ColorStateHelper.getString(context, repeatResId);
+        return context.getString(repeatResId);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        // The sheet behavior may not exist yet on the first start; it must be created before its
-        // state is set.
-        if (behavior == null) {
-            initBehavior();
-        }
         // Opens fully expanded every time the dialog starts, not at a partial height.
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -2,12 +2,12 @@ package app.dialogs;
 
 import android.view.View;
 
-import com.welralix.scheduleplanner.notes.dialogs.DialogItemDelete$DeleteItem;
+import com.welralix.scheduleplanner.notes.dialogs.DeleteItem;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the delete confirmation. The owner must be a DialogItemDelete$DeleteItem,
+ * Click handler for the delete confirmation. The owner must be a DeleteItem,
  * which holds only for the ConfirmDialog built with one, or the cast fails.
  */
 public final class DeleteClickListener implements View.OnClickListener {
@@ -28,13 +28,13 @@ public final class DeleteClickListener implements View.OnClickListener {
         // dismissed after the callback either way.
         switch (i) {
             case 0:
-                AppUtils.checkNotNullParameter(confirmDialog, "this$0");
-                ((DialogItemDelete$DeleteItem) confirmDialog.owner).setItemDelete(false);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                ((DeleteItem) confirmDialog.owner).setItemDelete(false);
                 confirmDialog.dismiss();
                 return;
             default:
-                AppUtils.checkNotNullParameter(confirmDialog, "this$0");
-                ((DialogItemDelete$DeleteItem) confirmDialog.owner).setItemDelete(true);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                ((DeleteItem) confirmDialog.owner).setItemDelete(true);
                 confirmDialog.dismiss();
                 return;
         }

@@ -14,11 +14,11 @@ import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.activities.ActionClickListener;
 import com.welralix.scheduleplanner.notes.activities.NewDummyActivity;
 import com.welralix.scheduleplanner.notes.activities.RatingGivenListener;
-import com.welralix.scheduleplanner.notes.dialogs.RatingDialog$OnRatingGiven;
+import com.welralix.scheduleplanner.notes.dialogs.OnRatingGiven;
 
-import sheets.BottomSheetBaseDialog;
-import utils.AppUtils;
-import views.ViewBindingHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -26,14 +26,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Bottom-sheet dialog with five tappable stars plus close and submit buttons. It shows itself on
  * construction.
  */
-public final class RatingStarsDialog extends BottomSheetBaseDialog {
+public final class RatingStarsDialog extends BottomSheetDialog {
     public static final int DEFAULT_CODE = 0;
 
     public final RatingBinding binding;
 
     public final Context context;
 
-    public final RatingDialog$OnRatingGiven ratingListener;
+    public final OnRatingGiven ratingListener;
 
     public RatingStarsDialog(NewDummyActivity newDummyActivity, RatingGivenListener ratingGivenListener) {
         super(newDummyActivity);
@@ -42,28 +42,28 @@ public final class RatingStarsDialog extends BottomSheetBaseDialog {
         View inflate = getLayoutInflater().inflate(2131558476, null, false);
         // missingId tracks the current lookup so the exception names the first absent view.
         int missingId = 2131362174;
-        TextView textView1 = (TextView)ViewBindingHelper.findChildViewById(inflate, 2131362174);
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(inflate, 2131362174);
         if (textView1 != null) {
             missingId = 2131362380;
-            TextView textView2 = (TextView)ViewBindingHelper.findChildViewById(inflate, 2131362380);
+            TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, 2131362380);
             if (textView2 != null) {
                 missingId = 2131362381;
-                TextView textView3 = (TextView)ViewBindingHelper.findChildViewById(inflate, 2131362381);
+                TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, 2131362381);
                 if (textView3 != null) {
                     missingId = 2131362469;
-                    ImageView imageView1 = (ImageView)ViewBindingHelper.findChildViewById(inflate, 2131362469);
+                    ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362469);
                     if (imageView1 != null) {
                         missingId = 2131362470;
-                        ImageView imageView2 = (ImageView)ViewBindingHelper.findChildViewById(inflate, 2131362470);
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362470);
                         if (imageView2 != null) {
                             missingId = 2131362471;
-                            ImageView imageView3 = (ImageView)ViewBindingHelper.findChildViewById(inflate, 2131362471);
+                            ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362471);
                             if (imageView3 != null) {
                                 missingId = 2131362472;
-                                ImageView imageView4 = (ImageView)ViewBindingHelper.findChildViewById(inflate, 2131362472);
+                                ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362472);
                                 if (imageView4 != null) {
                                     missingId = 2131362473;
-                                    ImageView imageView5 = (ImageView)ViewBindingHelper.findChildViewById(inflate, 2131362473);
+                                    ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362473);
                                     if (imageView5 != null) {
                                         // Index 0 to 4 holds the first to fifth star, so a rating
                                         // of n fills indexes 0 to n-1.
@@ -89,11 +89,15 @@ public final class RatingStarsDialog extends BottomSheetBaseDialog {
                                         // All five stars share one listener instance.
                                         for (i = 0; i < 5; i++) {
                                             View view = stars[i];
-                                            AppUtils.checkNotNull(view);
+                                            Intrinsics.checkNotNull(view);
                                             view.setOnClickListener((View.OnClickListener)actionClickListener);
                                         }
-                                        ((TextView)ratingBinding.closeButton).setOnClickListener(new com.google.android.material.datepicker.m_2(10, this));
-                                        ((TextView)ratingBinding.submitButton).setOnClickListener(new com.google.android.material.snackbar.m_2(4, atomicInteger, this));
+                                        ((TextView)ratingBinding.closeButton).setOnClickListener(v -> dismiss());
+                                        ((TextView)ratingBinding.submitButton).setOnClickListener(v -> {
+                                            // The chosen rating, 0 when no star was tapped, goes to the listener.
+                                            ratingListener.setRating(atomicInteger.get(), true);
+                                            dismiss();
+                                        });
                                         Window window = getWindow();
                                         if (window != null) {
                                             window.setLayout(-1, -2);

@@ -17,15 +17,11 @@ import app.databinding.OptionsDialogBinding;
 
 import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.CategoryAddDialog$CategoryAddListener;
+import com.welralix.scheduleplanner.notes.dialogs.CategoryAddListener;
 
-import helpers.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
-import support.LazyInitializer;
-
-import listeners.ReminderCheckListener;
-
-import ui.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +31,7 @@ import kotlin.Lazy;
  * Bottom dialog with two modes chosen by the constructor: reminder options (task constructor) or
  * category name input (listener constructor). The type held in binding differs by mode.
  */
-public final class ReminderDialog extends BaseDialog {
+public final class ReminderDialog extends AppCompatDialog {
     public static final int DEFAULT_VALUE = 0;
     public final Context context;
     public final Object listener;
@@ -56,31 +52,31 @@ public final class ReminderDialog extends BaseDialog {
         // missingId always holds the view being looked up, so the message after the nested checks
         // names the first one that failed.
         int missingId = R.id.title_text;
-        TextView titleText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.id.title_text);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
         if (titleText != null) {
             missingId = R.id.description_text;
-            TextView descriptionText = (TextView) ViewBindingHelper.findChildViewById(rootView, R.id.description_text);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
             if (descriptionText != null) {
                 missingId = R.id.option_1;
-                RadioButton option1 = (RadioButton) ViewBindingHelper.findChildViewById(rootView, R.id.option_1);
+                RadioButton option1 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_1);
                 if (option1 != null) {
                     missingId = R.id.option_2;
-                    RadioButton option2 = (RadioButton) ViewBindingHelper.findChildViewById(rootView, R.id.option_2);
+                    RadioButton option2 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_2);
                     if (option2 != null) {
                         missingId = R.id.option_3;
-                        RadioButton option3 = (RadioButton) ViewBindingHelper.findChildViewById(rootView, R.id.option_3);
+                        RadioButton option3 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_3);
                         if (option3 != null) {
                             missingId = R.id.option_4;
-                            RadioButton option4 = (RadioButton) ViewBindingHelper.findChildViewById(rootView, R.id.option_4);
+                            RadioButton option4 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_4);
                             if (option4 != null) {
                                 missingId = R.id.option_5;
-                                RadioButton option5 = (RadioButton) ViewBindingHelper.findChildViewById(rootView, R.id.option_5);
+                                RadioButton option5 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.option_5);
                                 if (option5 != null) {
                                     missingId = R.id.option_group;
-                                    RadioGroup optionGroup = (RadioGroup) ViewBindingHelper.findChildViewById(rootView, R.id.option_group);
+                                    RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.option_group);
                                     if (optionGroup != null) {
                                         missingId = R.id.switch_complete;
-                                        SwitchCompat enableSwitch = (SwitchCompat) ViewBindingHelper.findChildViewById(rootView, R.id.switch_complete);
+                                        SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switch_complete);
                                         if (enableSwitch != null) {
                                             FrameLayout layout;
                                             // The layout root must be a FrameLayout or this cast
@@ -95,7 +91,12 @@ public final class ReminderDialog extends BaseDialog {
                                                 optionGroupView.getChildAt(index).setEnabled(false);
                                             }
 
-                                            ((OptionsDialogBinding) binding).enableSwitch.setOnCheckedChangeListener(new ReminderCheckListener(this, 2));
+                                            ((OptionsDialogBinding) binding).enableSwitch.setOnCheckedChangeListener((button, checked) -> {
+                                                // The offsets can be picked only while the reminder is on.
+                                                for (int index = 0; index < optionGroupView.getChildCount(); index++) {
+                                                    optionGroupView.getChildAt(index).setEnabled(checked);
+                                                }
+                                            });
                                             ((OptionsDialogBinding) binding).descriptionText.setOnClickListener(new ReminderClickListener(this, 0));
                                             ((OptionsDialogBinding) binding).titleText.setOnClickListener(new ReminderClickListener(this, 1));
                                             Window window = getWindow();
@@ -158,11 +159,11 @@ public final class ReminderDialog extends BaseDialog {
      * Category input dialog. binding must be assigned before any getBinding call; the first call
      * inflates through DialogBindingFactory using this dialog's inflater.
      */
-    public ReminderDialog(Context context, final CategoryAddDialog$CategoryAddListener listener) {
+    public ReminderDialog(Context context, final CategoryAddListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
-        this.binding = new LazyInitializer(new DialogBindingFactory(this));
+        this.binding = kotlin.LazyKt.lazy(new DialogBindingFactory(this));
         setContentView(getBinding().rootLayout);
         setCanceledOnTouchOutside(true);
         InputDialogBinding inputBinding = getBinding();

@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.OptionsDialogBinding;
-import listeners.ReminderCheckListener;
-import ui.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalDialog$RepeatIntervalCallback;
@@ -24,7 +23,7 @@ import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalDialog$RepeatInt
  * Dialog for choosing a repeat interval. It shows itself from the constructor, so callers never
  * call show().
  */
-public final class RepeatIntervalDialog extends BaseDialog {
+public final class RepeatIntervalDialog extends AppCompatDialog {
 
     public boolean repeatEnabled = false;
     public String repeatInterval = "Every Hour";
@@ -37,7 +36,7 @@ public final class RepeatIntervalDialog extends BaseDialog {
      * task's saved settings if a task is given. Throws NullPointerException naming the first
      * required view that is missing.
      */
-    public RepeatIntervalDialog(Context context, Task task, RepeatIntervalHost callback) {
+    public RepeatIntervalDialog(Context context, Task task, RepeatIntervalDialog$RepeatIntervalCallback callback) {
         super(context);
         setCanceledOnTouchOutside(true);
         this.context = context;
@@ -46,31 +45,31 @@ public final class RepeatIntervalDialog extends BaseDialog {
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was not found.
         int i = 2131361933;
-        TextView textView = (TextView) ViewBindingHelper.findChildViewById(childAt, 2131361933);
+        TextView textView = (TextView) ViewBindings.findChildViewById(childAt, 2131361933);
         if (textView != null) {
             i = 2131361934;
-            TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(childAt, 2131361934);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(childAt, 2131361934);
             if (textView2 != null) {
                 i = 2131362371;
-                RadioButton radioButton = (RadioButton) ViewBindingHelper.findChildViewById(childAt, 2131362371);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(childAt, 2131362371);
                 if (radioButton != null) {
                     i = 2131362372;
-                    RadioButton radioButton2 = (RadioButton) ViewBindingHelper.findChildViewById(childAt, 2131362372);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(childAt, 2131362372);
                     if (radioButton2 != null) {
                         i = 2131362373;
-                        RadioButton radioButton3 = (RadioButton) ViewBindingHelper.findChildViewById(childAt, 2131362373);
+                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(childAt, 2131362373);
                         if (radioButton3 != null) {
                             i = 2131362374;
-                            RadioButton radioButton4 = (RadioButton) ViewBindingHelper.findChildViewById(childAt, 2131362374);
+                            RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(childAt, 2131362374);
                             if (radioButton4 != null) {
                                 i = 2131362375;
-                                RadioButton radioButton5 = (RadioButton) ViewBindingHelper.findChildViewById(childAt, 2131362375);
+                                RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(childAt, 2131362375);
                                 if (radioButton5 != null) {
                                     i = 2131362376;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindingHelper.findChildViewById(childAt, 2131362376);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(childAt, 2131362376);
                                     if (radioGroup != null) {
                                         i = 2131362388;
-                                        SwitchCompat switchCompat = (SwitchCompat) ViewBindingHelper.findChildViewById(childAt, 2131362388);
+                                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(childAt, 2131362388);
                                         if (switchCompat != null) {
                                             FrameLayout root = (FrameLayout) childAt;
                                             binding = new OptionsDialogBinding(root, textView, textView2, radioButton, radioButton2, radioButton3, radioButton4, radioButton5, radioGroup, switchCompat, 1);
@@ -87,7 +86,12 @@ public final class RepeatIntervalDialog extends BaseDialog {
                                             // Attached before setRepeatText runs, so a setChecked
                                             // that changes the switch state there reaches this
                                             // listener.
-                                            binding.enableSwitch.setOnCheckedChangeListener(new ReminderCheckListener(this,3));
+                                            binding.enableSwitch.setOnCheckedChangeListener((button, checked) -> {
+                                                // The intervals can be picked only while repeat is on.
+                                                for (int j = 0; j < optionGroup.getChildCount(); j++) {
+                                                    optionGroup.getChildAt(j).setEnabled(checked);
+                                                }
+                                            });
                                             // The title closes the dialog without saving. The
                                             // description saves and closes.
                                             binding.titleText.setOnClickListener(new RepeatClickListener(this,0));

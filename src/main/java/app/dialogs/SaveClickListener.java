@@ -2,12 +2,12 @@ package app.dialogs;
 
 import android.view.View;
 
-import com.welralix.scheduleplanner.notes.dialogs.DialogSaveTask$OnSaveListener;
+import com.welralix.scheduleplanner.notes.dialogs.OnSaveListener;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the save confirmation. The owner must be a DialogSaveTask$OnSaveListener, or
+ * Click handler for the save confirmation. The owner must be a OnSaveListener, or
  * the cast fails.
  */
 public final class SaveClickListener implements View.OnClickListener {
@@ -29,15 +29,15 @@ public final class SaveClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultZero = ConfirmDialog.DEFAULT_ZERO;
-                AppUtils.checkNotNullParameter(confirmDialog, "this$0");
-                ((DialogSaveTask$OnSaveListener) confirmDialog.owner).saveItem(false);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                ((OnSaveListener) confirmDialog.owner).saveItem(false);
                 confirmDialog.dismiss();
                 return;
             }
             default: {
                 int defaultZero = ConfirmDialog.DEFAULT_ZERO;
-                AppUtils.checkNotNullParameter(confirmDialog, "this$0");
-                ((DialogSaveTask$OnSaveListener) confirmDialog.owner).saveItem(true);
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                ((OnSaveListener) confirmDialog.owner).saveItem(true);
                 confirmDialog.dismiss();
                 return;
             }

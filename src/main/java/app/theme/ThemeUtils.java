@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import theming.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Utility helpers for overlay themes.
@@ -26,10 +26,10 @@ public abstract class ThemeUtils {
 
         // No new wrapper is made when the context already carries this same overlay, so repeated
         // inflation does not nest wrappers.
-        boolean hasOverlay = context instanceof ThemeOverlayContext && (((ThemeOverlayContext) context).themeResId == overlayThemeResId);
+        boolean hasOverlay = context instanceof ContextThemeWrapper && (((ContextThemeWrapper) context).getThemeResId() == overlayThemeResId);
 
         if (overlayThemeResId != 0 && !hasOverlay) {
-            ThemeOverlayContext contextThemeWrapper = new ThemeOverlayContext(context, overlayThemeResId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, overlayThemeResId);
 
             // android:theme wins, and the second attribute is used only when the first is unset.
             a = context.obtainStyledAttributes(attrs, themeAttrs);

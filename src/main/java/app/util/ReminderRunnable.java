@@ -7,7 +7,7 @@ import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 
 import common.CollectionUtils;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that handles a fired task reminder or due date.

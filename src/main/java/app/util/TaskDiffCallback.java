@@ -2,17 +2,18 @@ package app.util;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Compares two task lists by position. Equality and hash depend on both lists' contents.
  */
-public final class TaskDiffCallback {
+public final class TaskDiffCallback extends DiffUtil.Callback {
 
     @NonNull
     public final List<Task> oldList;
@@ -23,6 +24,26 @@ public final class TaskDiffCallback {
     public TaskDiffCallback(@NonNull List<Task> oldList, @NonNull List<Task> newList) {
         this.oldList = oldList;
         this.newList = newList;
+    }
+
+    @Override
+    public int getOldListSize() {
+        return oldList.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return newList.size();
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return isSameItem(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return isSameContent(oldItemPosition, newItemPosition);
     }
 
     /**

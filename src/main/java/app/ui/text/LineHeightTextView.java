@@ -7,8 +7,8 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import res.Styleables;
-import util.CoroutineBuilders;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
     /**
@@ -38,8 +38,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, i);
         // The appearance's line height is applied only when this theme boolean resolves true. It
         // defaults to true when unset.
-        if (CoroutineBuilders.resolveBoolean(context, 2130969780, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, Styleables.lineHeightAppearance);
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
             // Index 1 is tried first and index 2 only as a fallback.
             int resolveDimensionPixelSize = resolveDimensionPixelSize(getContext(), obtainStyledAttributes, new int[]{1, 2});
             // Recycled straight after the read, because a TypedArray must not be used after

@@ -7,6 +7,7 @@ import app.dialogs.DateTimePickerDialog;
 import app.dialogs.RatingStarsDialog;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,9 +35,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 TaskManagementActivity activity = (TaskManagementActivity) this.firstComponent;
                 SimpleDateFormat dateFormat = (SimpleDateFormat) this.mode;
                 SimpleDateFormat timeFormat = (SimpleDateFormat) this.thirdComponent;
-                h2.W_2.g(activity, "this$0");
-                h2.W_2.g(dateFormat, "$dateFormat");
-                h2.W_2.g(timeFormat, "$timeFormat");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dateFormat, "$dateFormat");
+                Intrinsics.checkNotNullParameter(timeFormat, "$timeFormat");
                 DateTimePickerDialog picker = activity.dateTimePicker;
                 // The picker is created once and kept on the activity, and clicks while it is
                 // showing are ignored.
@@ -54,10 +55,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 AtomicInteger starRating = (AtomicInteger) this.firstComponent;
                 RatingStarsDialog dialog = (RatingStarsDialog) this.mode;
                 ImageView[] stars = (ImageView[]) this.thirdComponent;
-                h2.W_2.g(starRating, "$starRating");
-                h2.W_2.g(dialog, "this$0");
-                h2.W_2.g(stars, "$stars");
-                h2.W_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(starRating, "$starRating");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(stars, "$stars");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Every star view's tag must hold its integer rating. A missing tag or one that is
                 // not a number throws.
                 int tag = Integer.parseInt(view.getTag().toString());

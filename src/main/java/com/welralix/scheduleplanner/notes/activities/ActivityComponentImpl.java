@@ -25,6 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
+import app.util.ConsentInfoHolder;
 import app.util.LocaleManager;
 
 /**
@@ -84,6 +85,7 @@ public final class ActivityComponentImpl implements CalendarViewActivity_Generat
     @Override
     public final void injectSplashActivity(SplashActivity splashActivity) {
         splashActivity.prefManager = (LocaleManager) this.singletonImpl.localeManagerProvider.get();
+        splashActivity.adsHelper = new ConsentInfoHolder(splashActivity);
     }
 
     @Override

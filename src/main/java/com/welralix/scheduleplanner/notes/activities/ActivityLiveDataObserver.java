@@ -7,7 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
+import com.welralix.scheduleplanner.notes.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,16 +21,12 @@ import java.util.Objects;
 
 import app.adapters.SubTaskAdapter;
 import app.adapters.TaskAdapter;
-import adapters.TaskListAdapter;
-import bindings.ViewBindingHelper;
-import builders.RequestBuilder;
-import callbacks.IndexedCallback;
-import core.ActivityTaskDisplayBinding;
-import core.DeviceIds;
+import app.adapters.TaskListAdapter;
+import databinding.ActivityTaskDisplayBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import models.LanguageItem;
-import requests.RequestParameters;
-import runtime.UnitValue;
+import app.util.ConsentDismissListener;
 import app.util.ConsentInfoHolder;
 
 /**
@@ -44,7 +45,7 @@ public final class ActivityLiveDataObserver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Every branch returns this shared unit value.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int type = this.type;
         Object target = this.target;
         switch (type) {
@@ -87,15 +88,15 @@ public final class ActivityLiveDataObserver implements Function1 {
                 // Empty only when tasks was empty, since the separator is added only next to a
                 // completed task.
                 if (searchResults.isEmpty()) {
-                    ((TextView) searchActivity.binding.C).setVisibility(0);
-                    androidx.appcompat.widget.v_2 searchBinding = searchActivity.binding;
-                    TextView textView = (TextView) searchBinding.C;
-                    CharSequence query = ((SearchView) searchBinding.B).getQuery();
+                    searchActivity.binding.emptyText.setVisibility(0);
+                    ActivitySearchBinding searchBinding = searchActivity.binding;
+                    TextView textView = searchBinding.emptyText;
+                    CharSequence query = searchBinding.searchView.getQuery();
                     // An empty query means there is no data at all; otherwise the search matched
                     // nothing.
                     textView.setText(query.length() == 0 ? "No data available." : "No Search found...");
                 } else {
-                    ((TextView) searchActivity.binding.C).setVisibility(8);
+                    searchActivity.binding.emptyText.setVisibility(8);
                 }
                 TaskAdapter taskAdapter = searchActivity.taskAdapter;
                 List items = taskAdapter.items;
@@ -115,19 +116,13 @@ public final class ActivityLiveDataObserver implements Function1 {
                 // The helper is stored on the activity as adsHelper before the request is sent.
                 ConsentInfoHolder consentInfoHolder = splashActivity.adsHelper = new ConsentInfoHolder(splashActivity);
                 SplashAdConsentListener splashAdConsentListener = new SplashAdConsentListener(splashActivity);
-                // testDeviceIds starts empty, so here only isTestEnvironment can mark a test
-                // device.
-                ArrayList testDeviceIds = new ArrayList();
-                Context applicationContext = splashActivity.getApplicationContext();
-                boolean testDevice = ViewBindingHelper.isTestEnvironment() || testDeviceIds.contains(DeviceIds.hashedId(applicationContext));
-                androidx.browser.trusted.c_2 debugSettings = new androidx.browser.trusted.c_2(0, 0);
-                debugSettings.y = testDevice;
-                debugSettings.x = 0;
-                RequestBuilder requestBuilder = new RequestBuilder(6);
-                requestBuilder.debugSettings = debugSettings;
-                RequestParameters requestParameters = new RequestParameters(requestBuilder);
-                androidx.privacysandbox.ads.adservices.java.internal.a_2 successListener = new androidx.privacysandbox.ads.adservices.java.internal.a_2(9, splashActivity, splashAdConsentListener);
-                IndexedCallback failureListener = new IndexedCallback(20, splashAdConsentListener);
+                // No test device ids are added, and the debug geography stays disabled (0).
+                ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(splashActivity).setDebugGeography(0).build();
+                ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build();
+                // On success the consent form is shown if one is required; its dismissal, like a
+                // failed update, ends the gathering.
+                ConsentInformation.OnConsentInfoUpdateSuccessListener successListener = () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(splashActivity, new ConsentDismissListener(splashAdConsentListener));
+                ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = splashAdConsentListener::consentGatheringComplete;
                 // Both result listeners are built around splashAdConsentListener, so either
                 // outcome reaches it.
                 consentInfoHolder.consentInformation.requestConsentInfoUpdate(splashActivity, requestParameters, successListener, failureListener);
@@ -177,7 +172,7 @@ public final class ActivityLiveDataObserver implements Function1 {
                 taskManagementActivity.subTasks.addAll(subTasks);
                 // Runs after each refill, on the fresh list.
                 taskManagementActivity.addEmptySubTask();
-                SubTaskAdapter subTaskAdapter = taskManagementActivity.subTaskAdapter;
+                SubTaskAdapter subTaskAdapter = taskManagementActivity.adapter;
                 // The adapter holds the activity's own list object, so notifyDataSetChanged is
                 // enough to show the update.
                 subTaskAdapter.subTasks = taskManagementActivity.subTasks;

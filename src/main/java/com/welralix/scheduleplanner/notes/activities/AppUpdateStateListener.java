@@ -2,8 +2,8 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.play.core.install.zza;
-import runtime.Intrinsics;
+import com.google.android.play.core.install.InstallState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install-state changes of an app update.
@@ -16,11 +16,10 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
     }
 
     @Override
-    public final void onStateUpdate(Object value) {
-        zza state = (zza) value;
+    public final void onStateUpdate(InstallState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         NewDummyActivity activity = this.activity;
-        int i = state.a;
+        int i = state.installStatus();
         // Status 11 shows the same snackbar as the update observer. Status 4 unregisters this
         // listener, and all other statuses are ignored.
         if (i == 11) {

@@ -1,5 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
+import android.content.Context.WINDOW_SERVICE
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -8,13 +9,13 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.appcompat.app.S_2
-import com.welralix.scheduleplanner.notes.adapters.ManageCatAdapter.CatManageCallback
-import com.welralix.scheduleplanner.notes.adapters.TaskDisplayAdapter.OnTaskEditingListener
+import com.welralix.scheduleplanner.notes.adapters.CatManageCallback
+import com.welralix.scheduleplanner.notes.adapters.TaskDisplayAdapterOnTaskEditingListener as OnTaskEditingListener
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import com.welralix.scheduleplanner.notes.database.entities.Task
-import com.welralix.scheduleplanner.notes.dialogs.CategoryAddDialog.CategoryAddListener
-import com.welralix.scheduleplanner.notes.dialogs.DialogItemDelete.DeleteItem
+import com.welralix.scheduleplanner.notes.databinding.PopupCategoryMenuBinding
+import com.welralix.scheduleplanner.notes.dialogs.CategoryAddListener
+import com.welralix.scheduleplanner.notes.dialogs.DeleteItem
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 
 /**
@@ -247,9 +248,9 @@ class CalendarDismissCallback(
             0 -> {
                 with(owner as CategoryManageActivity) {
                     val location = IntArray(2)
-                    val binding = S_2.v(layoutInflater)
+                    val binding = PopupCategoryMenuBinding.inflate(layoutInflater)
                     val popupWindow = PopupWindow(
-                        binding.y_2 as FrameLayout,
+                        binding.root,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         true
@@ -277,24 +278,24 @@ class CalendarDismissCallback(
                     windowManager.updateViewLayout(container, layoutParams)
                     // The default category cannot be deleted
                     if (category.categoryId == 1L) {
-                        (binding.z as TextView).visibility = View.GONE
+                        binding.deleteText.visibility = View.GONE
                     }
                     // The two listeners differ only in argument order, (category, popup) versus
                     // (popup, category), so A and z get separate behaviour. Swapping the order
                     // swaps the actions.
                     val listener1 = CategoryPopupClickListener(this, category, popupWindow)
-                    (binding.A as TextView).setOnClickListener(listener1)
+                    binding.renameText.setOnClickListener(listener1)
                     val listener2 = CategoryPopupClickListener(this, popupWindow, category)
-                    (binding.z as TextView).setOnClickListener(listener2)
+                    binding.deleteText.setOnClickListener(listener2)
                 }
             }
 
             else -> {
                 with(owner as NewDummyActivity) {
                     val location = IntArray(2)
-                    val binding = S_2.v(layoutInflater)
+                    val binding = PopupCategoryMenuBinding.inflate(layoutInflater)
                     val popupWindow = PopupWindow(
-                        binding.y_2 as FrameLayout,
+                        binding.root,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         true
@@ -312,12 +313,12 @@ class CalendarDismissCallback(
                     windowManager.updateViewLayout(container, layoutParams)
                     // The default category cannot be deleted
                     if (category.categoryId == 1L) {
-                        (binding.z as TextView).visibility = View.GONE
+                        binding.deleteText.visibility = View.GONE
                     }
                     val listener1 = CategoryMenuClickListener(this, category, popupWindow)
-                    (binding.A as TextView).setOnClickListener(listener1)
+                    binding.renameText.setOnClickListener(listener1)
                     val listener2 = CategoryMenuClickListener(this, popupWindow, category)
-                    (binding.z as TextView).setOnClickListener(listener2)
+                    binding.deleteText.setOnClickListener(listener2)
                 }
             }
         }
@@ -421,3 +422,11 @@ class CalendarDismissCallback(
         }
     }
 }
+
+// The reminder calls live in ReminderReceiver's companion; these let the activities' receiver
+// fields make them.
+private fun ReminderReceiver.cancelReminder(context: BaseInjectableActivity, task: Task) =
+    ReminderReceiver.Companion.cancelReminder(context, task)
+
+private fun ReminderReceiver.scheduleReminder(context: BaseInjectableActivity, task: Task) =
+    ReminderReceiver.Companion.setReminder(context, task)

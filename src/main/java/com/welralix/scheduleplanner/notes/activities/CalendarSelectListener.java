@@ -1,9 +1,9 @@
 package com.welralix.scheduleplanner.notes.activities;
 
-import J2.ChartDashboardBinding;
+import app.databinding.ChartDashboardBinding;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarDay;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the today screen in step with the day the calendar selects.
@@ -18,7 +18,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
 
   @Override
   public final void onCalendarOutOfRange(CalendarDay calendar) {
-    W_2.g(calendar, "calendar");
+    Intrinsics.checkNotNullParameter(calendar, "calendar");
   }
 
   /**
@@ -27,7 +27,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
    */
   @Override
   public final void onCalendarSelect(CalendarDay calendar, boolean isClick) {
-    W_2.g(calendar, "calendar");
+    Intrinsics.checkNotNullParameter(calendar, "calendar");
     int i = calendar.year;
     int i2 = calendar.month;
     int i3 = TodayTaskDisplayActivity.DEFAULT_POSITION;
@@ -41,7 +41,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
       // updateDateLabel above.
       todayTaskDisplayActivity.loadTasksForDate(calendar.month, calendar.day, calendar.year);
     } else {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

@@ -3,7 +3,7 @@ package com.welralix.scheduleplanner.notes.activities;
 import android.widget.TextView;
 
 import app.databinding.CalendarScreenBinding;
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 /**
@@ -20,23 +20,23 @@ public final class CalendarSelectListener2 implements CalendarView.OnCalendarSel
     @Override
     public void onCalendarOutOfRange(com.welralix.scheduleplanner.notes.myCalendar.CalendarDay calendar1) {
         // A day outside the allowed range changes nothing on screen.
-        W_2.g(calendar1, "calendar");
+        Intrinsics.checkNotNullParameter(calendar1, "calendar");
 
     }
 
     @Override
     public void onCalendarSelect(com.welralix.scheduleplanner.notes.myCalendar.CalendarDay calendar, boolean z) {
-        W_2.g(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         CalendarViewActivity calendarViewActivity = this.activity;
         CalendarScreenBinding calendarScreenBinding = calendarViewActivity.binding;
         if (calendarScreenBinding == null) {
-            W_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The title shows the month field as a bare number, not a month name.
-        String monthString = String.valueOf(calendar.month);
+        // The title shows the picked day of the month, as onCreate does for today.
+        String monthString = String.valueOf(calendar.day);
         TextView textView = calendarScreenBinding.monthTitle;
         textView.setText(monthString);
-        calendarViewActivity.observeTasksForDate(calendar.year, calendar.month, calendar.day);
+        calendarViewActivity.observeTasksForDate(calendar.month, calendar.day, calendar.year);
     }
 }

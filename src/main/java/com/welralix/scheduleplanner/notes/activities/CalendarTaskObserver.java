@@ -2,7 +2,7 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.util.Log;
 
-import adapters.TaskListAdapter;
+import app.adapters.TaskListAdapter;
 import app.databinding.CalendarScreenBinding;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
@@ -15,7 +15,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import utils.AppUtils;
 
 /**
  * Observer callbacks for the calendar screen: kind 0 marks task days on the month view, and any
@@ -33,17 +36,17 @@ public final class CalendarTaskObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        W2.l_2 unitValue = W2.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int defaultFlag = CalendarViewActivity.DEFAULT_FLAG;
         switch (this.kind) {
             case 0:
                 List<Task> list = (List) obj;
                 CalendarViewActivity activity = this.owner;
-                h2.W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList arrayList = activity.taskItems;
                 // taskItems is replaced wholesale, not merged, on every emission.
                 arrayList.clear();
-                h2.W_2.d(list);
+                Intrinsics.checkNotNull(list);
                 arrayList.addAll(list);
                 Log.d("TAG", "onResume: ".concat(String.valueOf(arrayList)));
                 // Keyed by CalendarDay.toString(). A later day with an equal key replaces the
@@ -58,17 +61,17 @@ public final class CalendarTaskObserver implements Function1 {
                     // Non-repeating tasks, and repeating ones already completed, mark only their
                     // due date.
                     if (!task.isRepeatEnable() || task.isTaskCompleted()) {
-                        int year = h2.W_2.z(task.getDueDate());
-                        int month = h2.W_2.u(task.getDueDate());
-                        int day = h2.W_2.t(task.getDueDate());
+                        int year = AppUtils.getYear(task.getDueDate());
+                        int month = AppUtils.getMonth(task.getDueDate());
+                        int day = AppUtils.getDay(task.getDueDate());
                         String name = task.getName();
-                        h2.W_2.f(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         CalendarDay calendarDay = new CalendarDay();
                         calendarDay.year = year;
                         calendarDay.month = month;
                         calendarDay.day = day;
-                        calendarDay.color = -16742400;
-                        calendarDay.label = name;
+                        calendarDay.schemeColor = -16742400;
+                        calendarDay.scheme = name;
                         if (calendarDay.schemes == null) {
                             calendarDay.schemes = new ArrayList<>();
                         }
@@ -125,17 +128,17 @@ public final class CalendarTaskObserver implements Function1 {
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             long longValue = ((Number) it2.next()).longValue();
-                            int year = h2.W_2.z(longValue);
-                            int month = h2.W_2.u(longValue);
-                            int day = h2.W_2.t(longValue);
+                            int year = AppUtils.getYear(longValue);
+                            int month = AppUtils.getMonth(longValue);
+                            int day = AppUtils.getDay(longValue);
                             String name = task.getName();
-                            h2.W_2.f(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             CalendarDay calendarDay = new CalendarDay();
                             calendarDay.year = year;
                             calendarDay.month = month;
                             calendarDay.day = day;
-                            calendarDay.color = -16742400;
-                            calendarDay.label = name;
+                            calendarDay.schemeColor = -16742400;
+                            calendarDay.scheme = name;
                             if (calendarDay.schemes == null) {
                                 calendarDay.schemes = new ArrayList<>();
                             }
@@ -149,14 +152,14 @@ public final class CalendarTaskObserver implements Function1 {
                     calendarScreenBinding.calendarView.setSchemeDate(linkedHashMap);
                     return unitValue;
                 }
-                h2.W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 List<Task> list2 = (List) obj;
                 CalendarViewActivity activity2 = this.owner;
-                h2.W_2.g(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Log.d("CalendarViewActivity", "observeTasksForDate: ");
-                h2.W_2.d(list2);
+                Intrinsics.checkNotNull(list2);
                 for (Task task2 : list2) {
                     Log.d("CalendarViewActivity", "observeTasksForDate: " + task2.getDueDate());
                 }
@@ -188,32 +191,32 @@ public final class CalendarTaskObserver implements Function1 {
                 if (arrayList3.isEmpty()) {
                     CalendarScreenBinding calendarScreenBinding2 = activity2.binding;
                     if (calendarScreenBinding2 == null) {
-                        h2.W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     calendarScreenBinding2.headerLayout.setVisibility(0);
                     CalendarScreenBinding calendarScreenBinding3 = activity2.binding;
                     if (calendarScreenBinding3 == null) {
-                        h2.W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     calendarScreenBinding3.eventList.setVisibility(8);
                 } else {
                     CalendarScreenBinding calendarScreenBinding4 = activity2.binding;
                     if (calendarScreenBinding4 == null) {
-                        h2.W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     calendarScreenBinding4.headerLayout.setVisibility(8);
                     CalendarScreenBinding calendarScreenBinding5 = activity2.binding;
                     if (calendarScreenBinding5 == null) {
-                        h2.W_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     calendarScreenBinding5.eventList.setVisibility(0);
-                    TaskListAdapter taskListAdapter = activity2.adapter;
+                    TaskListAdapter taskListAdapter = activity2.taskDisplayAdapter;
                     if (taskListAdapter == null) {
-                        h2.W_2.I("taskDisplayAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskDisplayAdapter");
                         throw null;
                     }
                     taskListAdapter.submitTasks(arrayList3);

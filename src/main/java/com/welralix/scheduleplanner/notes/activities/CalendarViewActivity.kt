@@ -1,11 +1,13 @@
 package com.welralix.scheduleplanner.notes.activities
 
-import adapters.TaskListAdapter
+import app.adapters.TaskListAdapter
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -26,17 +28,21 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CalendarViewActivity : BaseActivity() {
-    private lateinit var binding: CalendarScreenBinding
-    private var adapter: TaskListAdapter? = null
+class CalendarViewActivity : BaseInjectableActivity(0) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    lateinit var binding: CalendarScreenBinding
+    lateinit var taskDisplayAdapter: TaskListAdapter
     private var tasksLiveData: LiveData<List<Task>>? = null
-    private var reminderReceiver: ReminderReceiver? = null
+    var reminderReceiver: ReminderReceiver? = null
     private val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
-    private val taskItems = ArrayList<Task>()
+    @JvmField val taskItems = ArrayList<Task>()
 
 
 
-    private val calendarItems = ArrayList<CalendarItem>()
+    @JvmField val calendarItems = ArrayList<Task?>()
     val viewModel: CategoryViewModel by viewModels()
 
 
@@ -53,8 +59,8 @@ class CalendarViewActivity : BaseActivity() {
 
         binding.eventList.setLayoutManager(LinearLayoutManager(this))
         // The adapter starts empty; rows arrive later through CalendarTasksCallback.
-        adapter = TaskListAdapter(this, ArrayList(), ListenerDispatcher(this, 0))
-        binding.eventList.setAdapter(adapter)
+        taskDisplayAdapter = TaskListAdapter(this, ArrayList(), CalendarDismissCallback(this, 0))
+        binding.eventList.setAdapter(taskDisplayAdapter)
 
         // UI listeners
         binding.todayIcon.setOnClickListener(CalendarClickListener(this, 0))
@@ -85,7 +91,7 @@ class CalendarViewActivity : BaseActivity() {
 
 
         // Date selected listener
-        binding.calendarView.setOnCalendarSelectListener(DateSelectListener(this))
+        binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener2(this))
 
 
         // Add spacing for taskItemsListView
@@ -116,7 +122,9 @@ class CalendarViewActivity : BaseActivity() {
         } else {
             AlertDialog.Builder(this)
                 .setMessage(getString(R.string.exact_alarm_permission_instruction))
-                .setPositiveButton(getString(R.string.go_to_settings), SettingsDialogListener(this, 0))
+                .setPositiveButton(getString(R.string.go_to_settings)) { _, _ ->
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+                }
                 .setNegativeButton(getString(R.string.ok)) { dialog: DialogInterface?, which: Int ->
                     dialog!!.dismiss()
                 }
@@ -126,7 +134,7 @@ class CalendarViewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.repository.taskDao.getAllTasks().observe(this, CalendarTasksCallback(this, 0))
+        viewModel.repository.taskDao.getAllTasks().observe(this) { CalendarTaskObserver(this, 0).invoke(it) }
 
 
         // Refresh before reading the current date so the query below uses up-to-date values.
@@ -178,7 +186,7 @@ class CalendarViewActivity : BaseActivity() {
 
         // Each date gets a fresh LiveData; the previous one is detached above, so results for an
         // earlier date can no longer overwrite this list.
-        tasksLiveData!!.observe(this, CalendarTasksCallback(this, 1))
+        tasksLiveData!!.observe(this) { CalendarTaskObserver(this, 1).invoke(it) }
     }
 
     fun updateMonthTitle(year: Int, month: Int) {

@@ -8,19 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import androidx.work.impl.constraints.trackers.h_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.welralix.scheduleplanner.notes.database.entities.Category
+import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
+import com.welralix.scheduleplanner.notes.databinding.ActivityCategoryManageBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class CategoryManageActivity : BaseActivity() {
-    private lateinit var binding: h_2
+class CategoryManageActivity : BaseInjectableActivity(1) {
+    private lateinit var binding: ActivityCategoryManageBinding
 
-    private val categories = ArrayList<Category>()
+    @JvmField val categories = ArrayList<CategoryWithTaskCount>()
     val viewModel: CategoryViewModel by viewModels()
 
 
@@ -40,31 +40,30 @@ class CategoryManageActivity : BaseActivity() {
                 missingId = 2131362543
                 val addButton = ViewBindings.findChildViewById<FloatingActionButton>(view, 2131362543)
                 if (addButton != null) {
-                    binding = h_2(view as ConstraintLayout, backIcon, categoryList, addButton, 18)
-                    setContentView(binding.l())
+                    binding = ActivityCategoryManageBinding(view as ConstraintLayout, backIcon, categoryList, addButton)
+                    setContentView(binding.root)
 
                     ReminderReceiver()
 
 
-                    (binding.A as RecyclerView).setPadding(0, 0, 0, 200)
-                    (binding.A as RecyclerView).clipToPadding = false
+                    binding.categoryList.setPadding(0, 0, 0, 200)
+                    binding.categoryList.clipToPadding = false
 
 
 
-                    (binding.z as ImageView).setOnClickListener(CategoryManageClickListener(this, 0))
+                    binding.backIcon.setOnClickListener(CategoryManageClickListener(this, 0))
 
-                    val adapter = CategoryAdapter2(this, categories, ListenerDispatcher(this, 0), this.viewModel)
-                    (binding.A as RecyclerView).layoutManager = LinearLayoutManager(this)
-                    (binding.A as RecyclerView).adapter = adapter
+                    val adapter = CategoryAdapter2(this, categories, CalendarDismissCallback(this, 0), this.viewModel)
+                    binding.categoryList.layoutManager = LinearLayoutManager(this)
+                    binding.categoryList.adapter = adapter
 
                     // Category list changes are passed through CategoryListHandler, which is given
                     // the adapter.
-                    this.viewModel.allCategories.observe(
-                        this,
-                        CategoryListHandler(this, adapter, 0)
-                    )
+                    this.viewModel.allCategories.observe(this) {
+                        ListUpdateCallback(this, adapter, 0).invoke(it)
+                    }
 
-                    (binding.B as FloatingActionButton).setOnClickListener(CategoryManageClickListener(this, 1))
+                    binding.addCategoryFab.setOnClickListener(CategoryManageClickListener(this, 1))
                     // Returning here skips the throw below; it is reached only when all three
                     // views exist.
                     return
@@ -72,5 +71,9 @@ class CategoryManageActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -3,7 +3,7 @@ package com.welralix.scheduleplanner.notes.activities;
 import android.view.View;
 
 import app.dialogs.ReminderDialog;
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 closes the screen; any other value opens the reminder dialog.
@@ -23,16 +23,16 @@ public final class CategoryManageClickListener implements View.OnClickListener {
             case 0: {
                 // Close the screen
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every nonzero actionType opens this dialog, which reports back through a
-                // ListenerDispatcher built with case 0.
-                ReminderDialog reminderDialog = new ReminderDialog(activity, new ListenerDispatcher(activity, 0));
+                // CalendarDismissCallback built with case 0.
+                ReminderDialog reminderDialog = new ReminderDialog(activity, new CalendarDismissCallback(activity, 0));
                 reminderDialog.show();
                 break;
             }

@@ -7,12 +7,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
 
 import app.databinding.InputDialogBinding;
 import app.dialogs.ConfirmDialog;
-import runtime.Intrinsics;
-import ui.BottomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one entry of a category's popup menu. The mode fixed at construction decides
@@ -57,7 +57,7 @@ public final class CategoryMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$category");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                BottomDialog dialog = new BottomDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 InputDialogBinding binding = InputDialogBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView(binding.rootLayout);
                 dialog.setCanceledOnTouchOutside(true);

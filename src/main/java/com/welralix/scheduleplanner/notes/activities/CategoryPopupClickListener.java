@@ -1,5 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import app.databinding.InputDialogBinding;
 import app.dialogs.ConfirmDialog;
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
-import h2.W_2;
 
 /**
  * The two constructors differ only in argument order. (activity, category, popup) builds rename
@@ -43,13 +44,13 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
             case 0: {
                 int i;
                 i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(activity, "this$0");
-                W_2.g(category, "$category");
-                W_2.g(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$category");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 CategoryManageActivity manageActivity = activity;
                 // The rename dialog hides saveText. The view named cancelText gets new text and
                 // the confirm listener that applies the name.
-                u1.f_2 dialog = new u1.f_2(manageActivity);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(manageActivity);
                 InputDialogBinding bind = InputDialogBinding.inflate(LayoutInflater.from(manageActivity));
                 dialog.setContentView(bind.rootLayout);
                 dialog.setCanceledOnTouchOutside(true);
@@ -87,9 +88,9 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(activity, "this$0");
-                W_2.g(popupWindow, "$popupWindow");
-                W_2.g(category, "$category");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(category, "$category");
                 // Deletion waits for confirmation; the ItemDeleteListener carries the category to
                 // remove.
                 new ConfirmDialog(activity, new ItemDeleteListener(activity, category, 0)).show();

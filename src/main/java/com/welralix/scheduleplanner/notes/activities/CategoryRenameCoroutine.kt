@@ -2,6 +2,9 @@ package com.welralix.scheduleplanner.notes.activities
 
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
+import categories.CategoryUpdate
+import categories.GetCategoryByIdJob
+import categories.NameExistsCheck
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,15 +17,15 @@ import kotlinx.coroutines.withContext
 suspend fun CategoryRenameCoroutine(activity:CategoryManageActivity,catName:String,catItem:CategoryWithTaskCount){
     val model= activity.viewModel
     val exists = withContext(Dispatchers.IO) {
-        model.categoryExists(catName)
+        NameExistsCheck(model, catName).run()
     }
     // A null result counts as not existing.
     if (exists == true) Toast.makeText(activity,"Category Name Already Exists", Toast.LENGTH_SHORT).show() else {
         val categoryWithTaskCount = withContext(Dispatchers.IO) {
-            model.getCatFromId(catItem.categoryId)
+            GetCategoryByIdJob(model, catItem.categoryId)!!
         }
         categoryWithTaskCount.catName = catName
         //update data
-        model.viewModelScope.launch { updateData(model,categoryWithTaskCount) }
+        model.viewModelScope.launch { CategoryUpdate(model,categoryWithTaskCount).run() }
     }
 }

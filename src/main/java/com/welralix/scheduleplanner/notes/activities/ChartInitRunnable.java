@@ -7,8 +7,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 
-import databinding.TodayTaskDisplayBinding;
-import h2.W_2;
+import app.databinding.ChartDashboardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the prepared counts and pie data into the statistics views. It touches views, so it must
@@ -33,48 +33,48 @@ public final class ChartInitRunnable implements Runnable {
         int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
         StatisticActivity statisticActivity = activity;
         PieData data = chartData;
-        W_2.g(statisticActivity, "this$0");
-        W_2.g(data, "$data");
+        Intrinsics.checkNotNullParameter(statisticActivity, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // Any exception, including the one for a missing binding, is only logged, so a failure
         // midway leaves the chart partly configured.
         try {
-            TodayTaskDisplayBinding todayTaskDisplayBinding = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding = statisticActivity.binding;
             if (todayTaskDisplayBinding == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Both counts are shown as plain decimal strings.
-            todayTaskDisplayBinding.pieCountText.setText(String.valueOf(pieCount));
-            TodayTaskDisplayBinding todayTaskDisplayBinding2 = statisticActivity.binding;
+            todayTaskDisplayBinding.totalText.setText(String.valueOf(pieCount));
+            ChartDashboardBinding todayTaskDisplayBinding2 = statisticActivity.binding;
             if (todayTaskDisplayBinding2 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) todayTaskDisplayBinding2.totalCountText).setText(String.valueOf(totalCount));
-            TodayTaskDisplayBinding todayTaskDisplayBinding3 = statisticActivity.binding;
+            ((TextView) todayTaskDisplayBinding2.footerView).setText(String.valueOf(totalCount));
+            ChartDashboardBinding todayTaskDisplayBinding3 = statisticActivity.binding;
             if (todayTaskDisplayBinding3 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((PieChart) todayTaskDisplayBinding3.pieChart).setData(data);
-            TodayTaskDisplayBinding todayTaskDisplayBinding4 = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding4 = statisticActivity.binding;
             if (todayTaskDisplayBinding4 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The hole takes this color so the centre of the pie matches the card behind it.
             int backgroundCardColor = statisticActivity.getColor(2131100528);
             PieChart pieChart = (PieChart) todayTaskDisplayBinding4.pieChart;
             pieChart.setHoleColor(backgroundCardColor);
-            TodayTaskDisplayBinding todayTaskDisplayBinding5 = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding5 = statisticActivity.binding;
             if (todayTaskDisplayBinding5 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((PieChart) todayTaskDisplayBinding5.pieChart).getDescription().setEnabled(false);
-            TodayTaskDisplayBinding todayTaskDisplayBinding6 = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding6 = statisticActivity.binding;
             if (todayTaskDisplayBinding6 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Legend legend = ((PieChart) todayTaskDisplayBinding6.pieChart).getLegend();
@@ -88,18 +88,18 @@ public final class ChartInitRunnable implements Runnable {
             legend.setFormSize(5.0f);
             legend.setXEntrySpace(5.0f);
             legend.setDrawInside(false);
-            TodayTaskDisplayBinding todayTaskDisplayBinding7 = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding7 = statisticActivity.binding;
             if (todayTaskDisplayBinding7 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PieChart pieChart2 = (PieChart) todayTaskDisplayBinding7.pieChart;
             // Color 0 is fully transparent, so slice labels are drawn but not visible.
             pieChart2.setEntryLabelColor(0);
             // Redraw comes last so every setting above appears in a single pass.
-            TodayTaskDisplayBinding todayTaskDisplayBinding8 = statisticActivity.binding;
+            ChartDashboardBinding todayTaskDisplayBinding8 = statisticActivity.binding;
             if (todayTaskDisplayBinding8 == null) {
-                W_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((PieChart) todayTaskDisplayBinding8.pieChart).invalidate();

@@ -1,5 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 /**
@@ -19,22 +21,22 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 int calendarFlag = CalendarViewActivity.DEFAULT_FLAG;
-                h2.W_2.g(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             case 1:
                 int dummyPosition = NewDummyActivity.DEFAULT_POSITION;
-                h2.W_2.g(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             case 2:
                 int displayIndex = TaskDisplayActivity.DEFAULT_INDEX;
-                h2.W_2.g(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             default:
                 int todayPosition = TodayTaskDisplayActivity.DEFAULT_POSITION;
-                h2.W_2.g(dialogInterface, "dialogInterface");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
         }

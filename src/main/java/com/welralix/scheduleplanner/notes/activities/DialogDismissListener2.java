@@ -1,8 +1,9 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import h2.W_2;
 
 /**
  * Every actionType dismisses the dialog the same way. The value only changes which activity's
@@ -10,9 +11,9 @@ import h2.W_2;
  */
 public final class DialogDismissListener2 implements View.OnClickListener {
     public final int actionType;
-    public final u1.f_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener2(u1.f_2 dialog, int actionType) {
+    public DialogDismissListener2(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int actionType) {
         this.actionType = actionType;
         this.dialog = dialog;
     }
@@ -22,25 +23,25 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
-                W_2.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int i = com.welralix.scheduleplanner.notes.activities.NewDummyActivity.pendingPosition;
-                W_2.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 int i = com.welralix.scheduleplanner.notes.activities.NewDummyActivity.pendingPosition;
-                W_2.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

@@ -11,19 +11,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.adapters.CategoryAdapter2;
-import adapters.TaskListAdapter;
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateOptions;
-import bindings.ActivityTaskDisplayBinding;
+import androidx.core.content.res.ResourcesCompat;
+import app.adapters.TaskListAdapter;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.welralix.scheduleplanner.notes.databinding.ActivityTaskDisplayBinding;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import core.UnitValue;
-import fonts.FontLoader;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CustomTypefaceSpan;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class DummyActivityLiveDataObserver implements Function1 {
      * used before the activity has set it.
      */
     @Override public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         NewDummyActivity activity = this.activity;
         switch(mode) {
@@ -66,13 +67,12 @@ public final class DummyActivityLiveDataObserver implements Function1 {
                 // The first occurrence of the count's digits in the formatted text starts the
                 // span. For count 3 found at index 9, the span runs from 9 to 9 + 1 + 6 = 16, so
                 // it covers the digit and the six characters after it.
-                int startIndex = kotlin.text.j_2.A(string, count.toString(), 0, false, 6);
+                int startIndex = string.indexOf(count.toString());
                 int endIndex = count.toString().length() + startIndex + 6;
                 spannable.setSpan(new ForegroundColorSpan(activity.getColor(2131099815)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ThreadLocal threadLocal = FontLoader.tempTypedValue;
                 // In a restricted context no font is loaded, and the span gets a null typeface.
                 Typeface typeface = activity.isRestricted() ? null
-                        : FontLoader.loadFont(activity, 2131296262, new TypedValue(), 0, null, false, false);
+                        : ResourcesCompat.getFont(activity, 2131296262);
                 spannable.setSpan(new CustomTypefaceSpan(typeface), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ActivityTaskDisplayBinding binding = activity.binding;
                 if (binding != null) {
@@ -91,7 +91,7 @@ public final class DummyActivityLiveDataObserver implements Function1 {
                 // A fixed Today entry always sits at index 0, ahead of every observed category.
                 CategoryWithTaskCount defaultCategory = new CategoryWithTaskCount(1111111111L, "Today", false, -1, 0);
                 activity.categories.add(defaultCategory);
-                activity.categories.addAll(categoryList != null ? (Collection) categoryList : kotlin.collections.n_2.x);
+                activity.categories.addAll(categoryList != null ? (Collection) categoryList : Collections.emptyList());
                 CategoryAdapter2 categoryAdapter = activity.categoryAdapter;
                 if (categoryAdapter != null) {
                     // The adapter is given the activity's own list rather than a copy, so later
@@ -158,7 +158,7 @@ public final class DummyActivityLiveDataObserver implements Function1 {
                 // The flow starts with update type 1 and request code 11. Otherwise, install
                 // status 11 shows the same snackbar that AppUpdateStateListener shows for that
                 // status.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.a(1)) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     try {
                         AppUpdateManager manager = activity.appUpdateManager;
                         Intrinsics.checkNotNull(manager);
@@ -166,7 +166,7 @@ public final class DummyActivityLiveDataObserver implements Function1 {
                     } catch (IntentSender.SendIntentException se) {
                         Log.d("NewDummyActivity", "showUpdateApp: " + se.getMessage());
                     }
-                } else if (appUpdateInfo.b == 11) {
+                } else if (appUpdateInfo.installStatus() == 11) {
                     activity.showUpdateSnackbar();
                 }
                 return unit;

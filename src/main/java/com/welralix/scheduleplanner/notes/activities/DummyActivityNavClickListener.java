@@ -5,10 +5,10 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import helpers.ColorStateHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per navigation control. The mode fixed at construction picks the action.
@@ -81,7 +81,7 @@ public final class DummyActivityNavClickListener implements View.OnClickListener
                 // granted (0 means granted). Otherwise this tap only requests the permission with
                 // code 101. Below 33 the screen opens at once.
                 if (sdkVersion >= 33) {
-                    if (ColorStateHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         Intent intent6 = new Intent(activity, TaskAddingActivity.class);
                         activity.startActivity(intent6);
                     } else {

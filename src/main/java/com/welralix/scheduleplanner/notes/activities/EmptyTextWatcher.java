@@ -3,7 +3,7 @@ package com.welralix.scheduleplanner.notes.activities;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A watcher with no behaviour. Each callback only rejects a null text argument.
@@ -11,16 +11,16 @@ import helpers.Checks;
 public final class EmptyTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        Checks.checkNotNullParameter(editable, "editable");
+        Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Checks.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Checks.checkNotNullParameter(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

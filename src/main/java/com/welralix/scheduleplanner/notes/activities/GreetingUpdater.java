@@ -2,8 +2,8 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.widget.TextView;
 
-import bindings.ActivityTaskDisplayBinding;
-import runtime.Intrinsics;
+import com.welralix.scheduleplanner.notes.databinding.ActivityTaskDisplayBinding;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 
 /**

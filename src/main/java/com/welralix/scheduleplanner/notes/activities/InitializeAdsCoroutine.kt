@@ -10,7 +10,7 @@ suspend fun SplashActivity.initializeMobileAdsSdk(){
         // after SplashAdCoroutine returns.
         MobileAds.initialize(this, AdInitListener())
         withContext(Dispatchers.Main) {
-            SplashAdCoroutine()
+            SplashAdCoroutine(this@initializeMobileAdsSdk, null).invokeSuspend(Unit)
         }
         Log.e("SplashActivity", "initializeMobileAdsSdk Complete: ")
 }

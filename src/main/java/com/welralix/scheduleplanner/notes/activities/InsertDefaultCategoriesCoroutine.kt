@@ -3,6 +3,12 @@ package com.welralix.scheduleplanner.notes.activities
 import androidx.core.content.edit
 import com.welralix.scheduleplanner.notes.database.entities.Category
 
+// A default category's priority is its list position, and it starts visible.
+private fun Category(catName: String, catPriority: Int) =
+    Category(catName = catName, position = catPriority, hidden = false)
+
+private val NewDummyActivity.db get() = database
+
 suspend fun NewDummyActivity.insertDefaultCategories() {
     val categories = listOf(
         Category(catName = "Personal", catPriority = 0),

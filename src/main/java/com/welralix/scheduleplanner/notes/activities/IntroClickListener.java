@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import L2.LocaleManager;
-import h2.W_2;
-import i2.ActionItemBinding;
+import app.util.LocaleManager;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.ActionItemBinding;
 
 /**
  * Click handler for the intro screen. Position 0 is next; any other value skips straight to ending
@@ -31,7 +31,7 @@ public final class IntroClickListener implements View.OnClickListener {
     switch (listenerId) {
       case 0:
         int i = IntroductionActivity.PAGE_START;
-        W_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionItemBinding actionItemBinding = activity.binding;
         if (actionItemBinding != null) {
           // Index of the following page, where pageImages.length is the page count. With 3 pages,
@@ -43,11 +43,11 @@ public final class IntroClickListener implements View.OnClickListener {
               ((ViewPager) actionItemBinding2.viewPager).setCurrentItem(currentItem);
               return;
             } else {
-              W_2.I("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           }
-          LocaleManager localeManager = activity.prefManager2;
+          LocaleManager localeManager = activity.prefManager;
           if (localeManager != null) {
             SharedPreferences.Editor editorEdit = localeManager.preferences.edit();
             // Stored as true whenever the intro ends, whether by next on the last page or by skip.
@@ -60,15 +60,15 @@ public final class IntroClickListener implements View.OnClickListener {
             activity.finish();
             return;
           }
-          W_2.I("prefManager");
+          Intrinsics.throwUninitializedPropertyAccessException("prefManager");
           throw null;
         }
-        W_2.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       default:
         int i2 = IntroductionActivity.PAGE_START;
-        W_2.g(activity, "this$0");
-        LocaleManager localeManager2 = activity.prefManager2;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        LocaleManager localeManager2 = activity.prefManager;
         if (localeManager2 != null) {
           SharedPreferences.Editor editorEdit2 = localeManager2.preferences.edit();
           editorEdit2.putBoolean("IsFirstTimeLaunch", true);
@@ -77,7 +77,7 @@ public final class IntroClickListener implements View.OnClickListener {
           activity.finish();
           return;
         }
-        W_2.I("prefManager");
+        Intrinsics.throwUninitializedPropertyAccessException("prefManager");
         throw null;
     }
   }

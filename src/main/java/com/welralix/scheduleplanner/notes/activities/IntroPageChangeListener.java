@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.welralix.scheduleplanner.notes.R;
 import com.zhpan.indicator.IndicatorView;
 
-import i2.ActionItemBinding;
-import h2.W_2;
+import databinding.ActionItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the indicator, the network container and the next and skip buttons in step with the intro
@@ -38,7 +38,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     IntroductionActivity introductionActivity = this.activity;
     ActionItemBinding actionItemBinding = introductionActivity.binding;
     if (actionItemBinding == null) {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ((IndicatorView) actionItemBinding.indicatorView).onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -64,7 +64,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         ((FrameLayout) actionItemBinding2.networkContainer).setVisibility(position == 1 || position == 2 ? 0 : 4);
         return;
       } else {
-        W_2.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
@@ -73,7 +73,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     if (actionItemBinding3 != null) {
       ((FrameLayout) actionItemBinding3.networkContainer).setVisibility(4);
     } else {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -83,7 +83,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     IntroductionActivity introductionActivity = this.activity;
     ActionItemBinding actionItemBinding = introductionActivity.binding;
     if (actionItemBinding == null) {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ((IndicatorView) actionItemBinding.indicatorView).onPageSelected(position);
@@ -92,7 +92,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     if (position == introductionActivity.pageImages.length - 1) {
       ActionItemBinding actionItemBinding2 = introductionActivity.binding;
       if (actionItemBinding2 == null) {
-        W_2.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ((TextView) actionItemBinding2.nextButton).setText(introductionActivity.getString(R.string.go_str));
@@ -101,7 +101,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
         ((TextView) actionItemBinding3.skipButton).setVisibility(8);
         return;
       } else {
-        W_2.I("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
@@ -109,7 +109,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     // last page undoes the change above.
     ActionItemBinding actionItemBinding4 = introductionActivity.binding;
     if (actionItemBinding4 == null) {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ((TextView) actionItemBinding4.nextButton).setText(introductionActivity.getString(R.string.save_and_continue));
@@ -117,7 +117,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     if (actionItemBinding5 != null) {
       ((TextView) actionItemBinding5.skipButton).setVisibility(0);
     } else {
-      W_2.I("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }

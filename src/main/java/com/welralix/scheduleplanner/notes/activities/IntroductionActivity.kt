@@ -10,8 +10,8 @@ import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActionItemBinding
 import app.util.LocaleManager
-import util.CollectionUtils
-import views.ViewFinder
+import common.CollectionUtils
+import androidx.viewbinding.ViewBindings as ViewFinder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class IntroductionActivity : BaseInjectableActivity(2) {
     lateinit var prefManager: LocaleManager
     lateinit var binding: ActionItemBinding
     private val pageChangeListener = IntroPageChangeListener(this)
-    private val pageLayouts = arrayOf(2131558563, 2131558564, 2131558565)
+    @JvmField val pageImages = intArrayOf(2131558563, 2131558564, 2131558565)
 
     companion object {
         const val PAGE_START = 0
@@ -55,34 +55,34 @@ class IntroductionActivity : BaseInjectableActivity(2) {
                                 // fails here with a ClassCastException instead.
                                 val root = view as RelativeLayout
                                 binding = ActionItemBinding(
-                                    root, pager, indicator, skipText, nativeContainer, headerLayout, nextText, 13
+                                    root, pager, indicator, skipText, nativeContainer, headerLayout, nextText
                                 )
                                 setContentView(root)
 
                                 val viewPagerAdapter = IntroductionPagerAdapter(this)
-                                (binding.pager as ViewPager).adapter = viewPagerAdapter
+                                (binding.viewPager as ViewPager).adapter = viewPagerAdapter
 
                                 CollectionUtils.loadNativeAd(
                                     this,
-                                    binding.nativeContainer as FrameLayout,
+                                    binding.networkContainer as FrameLayout,
                                     NativeAdType.LARGE_NATIVE_BANNER,
                                     CollectionUtils.adConfig.bannerAdId
                                 )
 
-                                (binding.pager as ViewPager).b(pageChangeListener)
+                                (binding.viewPager as ViewPager).addOnPageChangeListener(pageChangeListener)
 
                                 // Configure the page indicator and its page count
-                                val indicatorView = binding.indicator as IndicatorView
+                                val indicatorView = binding.indicatorView as IndicatorView
                                 indicatorView.setSlideMode(3)
                                 indicatorView.setIndicatorStyle(0)
                                 // This reads from the adapter assigned above, so it must stay
                                 // after that assignment. The !! holds because that adapter was set
                                 // a few lines earlier.
-                                indicatorView.setPageSize((binding.pager as ViewPager).adapter!!.count)
-                                (binding.indicator as IndicatorView).notifyDataChanged()
+                                indicatorView.setPageSize((binding.viewPager as ViewPager).adapter!!.count)
+                                (binding.indicatorView as IndicatorView).notifyDataChanged()
 
-                                (binding.skipText as TextView).setOnClickListener(IntroClickListener(this, 0))
-                                (binding.nextText as TextView).setOnClickListener(IntroClickListener(this, 1))
+                                (binding.skipButton as TextView).setOnClickListener(IntroClickListener(this, 1))
+                                (binding.nextButton as TextView).setOnClickListener(IntroClickListener(this, 0))
                                 // Returning here is the only way to skip the throw, so reaching it
                                 // means one of the six lookups returned null.
                                 return

@@ -4,29 +4,30 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 
  class IntroductionPagerAdapter(
         private val activity: IntroductionActivity
-    ) : i0.a_2() {
+    ) : PagerAdapter() {
         /**
          * One page per entry in pageImages.
          */
-        override fun b(): Int = activity.pageImages.size
+        override fun getCount(): Int = activity.pageImages.size
 
         /**
-         * d returns the inflated view itself as the page key, so identity is the right check.
+         * instantiateItem returns the inflated view itself as the page key, so identity is the right check.
          */
-        override fun e(view: View, obj: Any): Boolean = view === obj
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
-        override fun d(container: ViewGroup, position: Int): View {
+        override fun instantiateItem(container: ViewGroup, position: Int): View {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            // Inflated unattached, then added by hand, so a removes exactly this view.
+            // Inflated unattached, then added by hand, so destroyItem removes exactly this view.
             val view = inflater.inflate(activity.pageImages[position], container, false)
             container.addView(view)
             return view
         }
 
-        override fun a(container: ViewGroup, obj: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             container.removeView(obj as View)
         }
     }

@@ -2,10 +2,15 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.DialogItemDelete.DeleteItem;
+import com.welralix.scheduleplanner.notes.dialogs.DeleteItem;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
-import categories.DeleteCategoryJob;
+import androidx.lifecycle.ViewModelKt;
+
+import categories.DeleteCategoryJobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One delete-confirmation callback for three screens. The variant picks both the owner's type and
@@ -14,10 +19,10 @@ import categories.DeleteCategoryJob;
 public final class ItemDeleteListener implements DeleteItem {
     // 0: CategoryManageActivity, 1: NewDummyActivity, otherwise TaskDisplayActivity
     public final int variant;
-    public final CoreActivity owner;
+    public final BaseInjectableActivity owner;
     public final Object payload;
 
-    public ItemDeleteListener(BaseActivity owner, Object payload, int variant) {
+    public ItemDeleteListener(BaseInjectableActivity owner, Object payload, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.payload = payload;
@@ -30,17 +35,18 @@ public final class ItemDeleteListener implements DeleteItem {
     public final void setItemDelete(boolean confirmed) {
         int variant = this.variant;
         Object payload = this.payload;
-        CoreActivity owner = this.owner;
+        BaseInjectableActivity owner = this.owner;
         switch (variant) {
             case 0:
                 if (confirmed) {
                     CategoryManageActivity categoryManageActivity = (CategoryManageActivity) owner;
                     int defaultFlag = CategoryManageActivity.DEFAULT_FLAG;
-                    CategoryViewModel categoryViewModel = categoryManageActivity.getCategoryViewModel();
+                    CategoryViewModel categoryViewModel = categoryManageActivity.getViewModel();
                     // Only the category id is used. The delete itself runs later in
                     // DeleteCategoryJob.
                     long categoryId = ((CategoryWithTaskCount) payload).getCategoryId();
-                    C3.a_2.G(androidx.lifecycle.M_2.f(categoryViewModel), null, new DeleteCategoryJob(categoryViewModel, categoryId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(categoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DeleteCategoryJobKt.DeleteCategoryJob(categoryViewModel, categoryId, continuation));
                 }
                 return;
             case 1:
@@ -49,7 +55,8 @@ public final class ItemDeleteListener implements DeleteItem {
                     int defaultPosition = NewDummyActivity.DEFAULT_POSITION;
                     CategoryViewModel categoryViewModel = newDummyActivity.getCategoryViewModel();
                     long categoryId = ((CategoryWithTaskCount) payload).getCategoryId();
-                    C3.a_2.G(androidx.lifecycle.M_2.f(categoryViewModel), null, new DeleteCategoryJob(categoryViewModel, categoryId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(categoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DeleteCategoryJobKt.DeleteCategoryJob(categoryViewModel, categoryId, continuation));
                 }
                 return;
             default:

@@ -11,12 +11,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.c_2
+import com.welralix.scheduleplanner.notes.databinding.ActivityLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import model.LanguageItem
+import models.LanguageItem
 import app.util.LocaleManager
-import util.CollectionUtils
-import views.ViewFinder
+import common.CollectionUtils
+import androidx.viewbinding.ViewBindings as ViewFinder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -29,8 +29,8 @@ class LanguageActivity : BaseInjectableActivity(3) {
     @Inject
     lateinit var prefManager: LocaleManager
 
-    lateinit var binding: c_2
-    private var selectedLanguageCode: String? = null
+    lateinit var binding: ActivityLanguageBinding
+    @JvmField var selectedLanguageCode: String? = null
     private val languageList: ArrayList<LanguageItem> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class LanguageActivity : BaseInjectableActivity(3) {
             id = 2131362134
             val doneImage = ViewFinder.findChildViewById(view, id) as ImageView?
             if (doneImage != null) {
-                // The root is cast before the remaining lookups run, and it goes to c_2 twice.
+                // The root is cast before the remaining lookups run, and it goes to the binding twice.
                 val root = view as RelativeLayout
                 id = 2131362170
                 val languageLayout = ViewFinder.findChildViewById(view, id) as LinearLayout?
@@ -57,7 +57,7 @@ class LanguageActivity : BaseInjectableActivity(3) {
                             id = 2131362587
                             val continueText = ViewFinder.findChildViewById(view, id) as TextView?
                             if (continueText != null) {
-                                this.binding = c_2(
+                                this.binding = ActivityLanguageBinding(
                                     root, recyclerView, doneImage, root,
                                     languageLayout, titleText, nativeContainer, continueText
                                 )
@@ -65,24 +65,24 @@ class LanguageActivity : BaseInjectableActivity(3) {
 
                                 CollectionUtils.loadNativeAd(
                                     this,
-                                    binding.D as FrameLayout,
+                                    binding.nativeContainer,
                                     NativeAdType.LARGE_NATIVE,
                                     CollectionUtils.adConfig.nativeAdId
                                 )
 
-                                // The key defaults to false when absent, so binding.z stays hidden
+                                // The key defaults to false when absent, so binding.doneImage stays hidden
                                 // until the flag has been stored as true.
                                 if (!prefManager.preferences.getBoolean("IsLanguageFirstTimeLaunch", false)) {
-                                    (binding.z as ImageView).visibility = View.GONE
+                                    binding.doneImage.visibility = View.GONE
                                 } else {
-                                    (binding.z as ImageView).visibility = View.VISIBLE
+                                    binding.doneImage.visibility = View.VISIBLE
                                 }
                                 // Nothing stored yet falls back to "en", the same code as the
                                 // English entry below.
                                 selectedLanguageCode = this.prefManager.preferences.getString("selected_language_code", "en")
 
-                                (binding.z as ImageView).setOnClickListener(LanguageClickHandler(this, 0))
-                                (binding.E as TextView).setOnClickListener(LanguageClickHandler(this, 1))
+                                binding.doneImage.setOnClickListener(LanguageClickHandler(this, 0))
+                                binding.continueText.setOnClickListener(LanguageClickHandler(this, 1))
 
                                 // A fresh activity instance starts with an empty list, so after
                                 // these adds it holds exactly nine entries, shown in this order.
@@ -98,12 +98,12 @@ class LanguageActivity : BaseInjectableActivity(3) {
                                 // Indonesian uses "in", the older code that java.util.Locale has
                                 // long reported for that language, rather than "id".
                                 languageList.add(LanguageItem("Indonésienne", 2131230958, "in", "(Indonesian)"))
-                                (binding.y as RecyclerView).layoutManager = LinearLayoutManager(1)
+                                binding.languageList.layoutManager = LinearLayoutManager(this)
 
                                 // The leading 0 picks the behaviour of the shared callback class,
                                 // the same way the click handlers use their second argument.
-                                val languageAdapter = LanguageAdapter(this, languageList, LanguageSelectionCallback(0, this))
-                                (binding.y as RecyclerView).adapter = languageAdapter
+                                val languageAdapter = LanguageAdapter(this, languageList, ActivityLiveDataObserver(0, this))
+                                binding.languageList.adapter = languageAdapter
                                 return
                             }
                         }

@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.welralix.scheduleplanner.notes.myAds.GAds$OnAdAction;
+import com.welralix.scheduleplanner.notes.myAds.GAds;
 
 import java.util.Objects;
 
 import ads.appopen.AdCache;
 import ads.appopen.AdsResponse;
-import callbacks.IndexedCallback;
 import common.CollectionUtils;
 import app.util.LocaleManager;
 
@@ -48,8 +47,8 @@ public final class LanguageClickHandler implements View.OnClickListener {
                 // stored.
                 Objects.requireNonNull(languageCode);
                 prefManager.setLanguage(languageActivity, languageCode);
-                // On first launch the flow marks the language step as done and opens
-                // NewDummyActivity; otherwise it goes through the optional interstitial below.
+                // Once the introduction has been seen the flow marks the language step as done and opens
+                // NewDummyActivity; on first run it goes through the optional interstitial below.
                 if (languageActivity.getPrefManager().preferences.getBoolean("IsFirstTimeLaunch", false)) {
                     SharedPreferences.Editor edit = languageActivity.getPrefManager().preferences.edit();
                     edit.putBoolean("IsLanguageFirstTimeLaunch", true);
@@ -59,7 +58,12 @@ public final class LanguageClickHandler implements View.OnClickListener {
                     // started.
                     new Handler(Looper.getMainLooper()).postDelayed(new ActivityFinishRunnable(languageActivity, 0), 500);
                 } else {
-                    IndexedCallback nextAction = new IndexedCallback(18, languageActivity);
+                    GAds.OnAdAction nextAction = () -> {
+                        // First run: the language step is done and the introduction comes next.
+                        languageActivity.getPrefManager().saveData("IsLanguageFirstTimeLaunch", true);
+                        languageActivity.startActivity(new Intent(languageActivity, IntroductionActivity.class));
+                        languageActivity.finish();
+                    };
                     // The ad path runs only when ads are enabled, an interstitial id is set and
                     // the network is up; otherwise nextAction runs at once.
                     if (CollectionUtils.getAdsResponse().adsStatus && CollectionUtils.getAdsResponse().googleInterstitialLanguage.length() > 0 && CollectionUtils.isNetworkAvailable(languageActivity)) {
@@ -82,7 +86,14 @@ public final class LanguageClickHandler implements View.OnClickListener {
                                 CollectionUtils.dialogShown = true;
                                 // The task posted with a 1500 ms delay gets both the activity and
                                 // the full-screen, non-cancellable dialog.
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.p_2(17, languageActivity, dialog), 1500);
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                    // The wait ends: the dialog goes and the interstitial shows;
+                                    // its callback runs the pending step.
+                                    dialog.dismiss();
+                                    CollectionUtils.dialogShown = false;
+                                    CollectionUtils.clickCount = 0;
+                                    AdCache.interstitialAd.show(languageActivity);
+                                }, 1500);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
                                     window.setLayout(-1, -1);
@@ -94,7 +105,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                                 Log.e("GAds2", "retry loading go back: ");
                                 // No ad is loaded, so the next step runs straight away and the
                                 // counter still advances.
-                                GAds$OnAdAction adAction = AdCache.adAction;
+                                GAds.OnAdAction adAction = AdCache.adAction;
                                 if (adAction != null) {
                                     adAction.onCallBack();
                                 }
@@ -104,7 +115,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                             }
                         } else {
                             Log.e("GAds2", "showInterstitial go back: ");
-                            GAds$OnAdAction pendingAction = AdCache.adAction;
+                            GAds.OnAdAction pendingAction = AdCache.adAction;
                             if (pendingAction != null) {
                                 pendingAction.onCallBack();
                             }

@@ -7,13 +7,18 @@ import androidx.activity.ComponentActivity;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
-import h2.W_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.internal.LibraryInternals;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class shared by several call sites and selected by caseIndex. Indexes 0 to 9 return
  * view-model creation extras; any other index returns a DataStore preferences file.
  */
-public final class MultiCaseLambda extends h3.g_2 implements Function0 {
+public final class MultiCaseLambda extends Lambda implements Function0 {
     public final int caseIndex;
     /**
      * The meaning depends on caseIndex: an optional extras producer for 0 to 9, a Context
@@ -61,17 +66,17 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
                 // Here capturedContext must be a Context and capturedOwner an H.b_2, whose name is
                 // used to build the file name.
                 Context applicationContext = (Context) applicationContext_;
-                W_2.f(applicationContext, "applicationContext");
-                String name = ((H.b_2) extrasProducer_).a;
-                W_2.g(name, "name");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                String name = (String) LibraryInternals.get(extrasProducer_, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
 
-                String string = W_2.G(".preferences_pb", name);
-                W_2.g(string, "fileName");
+                String string = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(string, "fileName");
 
                 File fileName;
                 // The application context's files directory is used, so the path is the same
                 // whichever context was captured.
-                fileName = new File(applicationContext.getApplicationContext().getFilesDir(), W_2.G(string, "datastore/"));
+                fileName = new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", string));
                 return fileName;
         }
     }
@@ -81,15 +86,15 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
      * back to the owner's defaults, so capturedOwner must be a ComponentActivity. Every branch
      * behaves the same.
      */
-    public final O.b_2 createExtras() {
+    public final CreationExtras createExtras() {
         Function0 extrasProducer;
         switch (caseIndex) {
             case 0: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
+                CreationExtras it;
                 // The producer is invoked once per call; a null result takes the fallback just
                 // like a missing producer.
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -98,8 +103,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 1: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -108,8 +113,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 2: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -118,8 +123,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 3: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -128,8 +133,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 4: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -138,8 +143,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 5: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -148,8 +153,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 6: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -158,8 +163,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 7: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -168,8 +173,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             case 8: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;
@@ -178,8 +183,8 @@ public final class MultiCaseLambda extends h3.g_2 implements Function0 {
 
             default: {
                 extrasProducer = (Function0) capturedContext;
-                O.b_2 it;
-                if (extrasProducer != null && (it = (O.b_2) extrasProducer.invoke()) != null) {
+                CreationExtras it;
+                if (extrasProducer != null && (it = (CreationExtras) extrasProducer.invoke()) != null) {
                     return it;
                 }
                 ComponentActivity owner = (ComponentActivity) capturedOwner;

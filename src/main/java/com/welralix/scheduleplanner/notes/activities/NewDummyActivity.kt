@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CategoryAdapter2
 import app.adapters.TaskListAdapter
 import app.util.LocaleManager
+import categories.CategoryRepository
 import ads.AdSettings
 import ads.appopen.AdCache
 import com.google.android.material.snackbar.Snackbar
@@ -33,6 +34,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.AppDatabase
+import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivityTaskDisplayBinding
@@ -48,30 +50,43 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
+// Names this screen's code uses for the classes and members that do the work.
+private typealias DefaultTaskClickListener = CalendarDismissCallback
+private typealias GreetingTask = GreetingUpdater
+private typealias CalendarActivity = CalendarViewActivity
+private val CategoryRepository.dao get() = taskDao
+private val LocaleManager.sharedPreferences get() = preferences
+private var Category.orderId: Int
+    get() = position
+    set(value) { position = value }
+
 @AndroidEntryPoint
-class NewDummyActivity : BaseInjectableActivity() {
+class NewDummyActivity : BaseInjectableActivity(4) {
 
     companion object {
         /**
          * Companion values are shared by every instance of this screen and outlive it, so onCreate
          * puts them back to their starting values.
          */
+        @JvmField
         var pendingPosition = 0
+        const val DEFAULT_POSITION = 0
         var isSearchActive: Boolean = false
     }
 
-    private lateinit var binding: ActivityTaskDisplayBinding
+    lateinit var binding: ActivityTaskDisplayBinding
 
-    private val categories: MutableList<Category> = mutableListOf()
-    private lateinit var categoryAdapter: CategoryAdapter2
-    private val viewModel: CategoryViewModel by viewModels()
-    private lateinit var taskAdapter: TaskListAdapter
-    private val taskList: MutableList<Task> = mutableListOf()
+    @JvmField val categories = ArrayList<CategoryWithTaskCount>()
+    lateinit var categoryAdapter: CategoryAdapter2
+    val viewModel: CategoryViewModel by viewModels()
+    val categoryViewModel: CategoryViewModel get() = viewModel
+    lateinit var taskAdapter: TaskListAdapter
+    @JvmField val taskList = ArrayList<Task?>()
 
-    private lateinit var reminderReceiver: ReminderReceiver
+    lateinit var reminderReceiver: ReminderReceiver
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var appUpdateManager: AppUpdateManager? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var appUpdateManager: AppUpdateManager? = null
 
     @Inject
     lateinit var database: AppDatabase
@@ -109,6 +124,8 @@ class NewDummyActivity : BaseInjectableActivity() {
         // text.
         taskAdapter = TaskListAdapter(this, ArrayList(), DefaultTaskClickListener(this, 1))
         binding.recyclerView.adapter = categoryAdapter
+        viewModel.allCategories.observe(this) { DummyActivityLiveDataObserver(this, 1).invoke(it) }
+        viewModel.searchResults.observe(this) { DummyActivityLiveDataObserver(this, 2).invoke(it) }
 
         // to fetch current month tasks
         val calendar = Calendar.getInstance()
@@ -117,6 +134,8 @@ class NewDummyActivity : BaseInjectableActivity() {
         // from 1 to 12.
         val currentMonth = calendar.get(Calendar.MONTH) + 1
 
+        viewModel.repository.taskDao.getCurrentMonthTaskCount(currentYear, currentMonth)
+            .observe(this) { DummyActivityLiveDataObserver(this, 0).invoke(it) }
         viewModel.repository.dao.getCurrentMonthTaskCount(currentYear, currentMonth).observe(this) { count ->
             if (binding.recyclerView.adapter == categoryAdapter) { // category adapter is running
                 if (count > 0) {
@@ -187,7 +206,7 @@ class NewDummyActivity : BaseInjectableActivity() {
         }
 
         binding.moreButton.setOnClickListener {
-            startActivity(Intent(this, HomeActivity::class.java))
+            startActivity(Intent(this, SettingActivity::class.java))
         }
 
 
@@ -345,10 +364,9 @@ class NewDummyActivity : BaseInjectableActivity() {
 
     }
 
-    fun getViewModel(): CategoryViewModel = viewModel
 
 
-    fun notifyDownloadSnackbar() {
+    fun showUpdateSnackbar() {
         // The snackbar stays until it is acted on. completeUpdate installs the downloaded flexible
         // update and restarts the app.
         val hello = Snackbar.make(findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE)

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the note on every edit.
@@ -34,7 +34,7 @@ public final class NoteTextWatcher implements TextWatcher {
             task3.setNotes(noteText);
         }
         // The view model is fetched from a lazy holder on each edit.
-        CategoryViewModel categoryViewModel = (CategoryViewModel) this.noteActivity.viewModel.getValue();
+        CategoryViewModel categoryViewModel = this.noteActivity.getViewModel();
         Task task4 = this.noteActivity.task;
         Intrinsics.checkNotNull(task4);
         categoryViewModel.updateTask(task4);

@@ -1,5 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -9,15 +10,15 @@ import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotesEditActivity : BaseInjectableActivity() {
+class NotesEditActivity : BaseInjectableActivity(5) {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
 
     private lateinit var binding: ActivityNotesEditBinding
-    private lateinit var task: Task
-    private val viewModel: CategoryViewModel by viewModels()
+    lateinit var task: Task
+    val viewModel: CategoryViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +45,11 @@ class NotesEditActivity : BaseInjectableActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        onBackPressedDispatcher.addCallback(this) { finish() }
+        onBackPressedDispatcher.addCallback(this) {
+            // The detail screen reads the edited task back for its request 1001.
+            setResult(RESULT_OK, Intent().putExtra("updatedTask", task))
+            finish()
+        }
 
     }
 

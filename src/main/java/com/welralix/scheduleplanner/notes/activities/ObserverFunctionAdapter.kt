@@ -13,8 +13,7 @@ class ObserverFunctionAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Every kind branch gives the same result, so kind never changes equality.
      */

@@ -6,16 +6,17 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.Task;
-import com.welralix.scheduleplanner.notes.dialogs.RatingDialog$OnRatingGiven;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.welralix.scheduleplanner.notes.dialogs.OnRatingGiven;
 
-import review.InAppReviewManager;
-import reviewservice.ReviewServiceClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the rating dialog's result. Nothing happens when isRated is false.
  */
-public final class RatingGivenListener implements RatingDialog$OnRatingGiven {
+public final class RatingGivenListener implements OnRatingGiven {
     public final NewDummyActivity activity;
 
     public RatingGivenListener(NewDummyActivity activity) {
@@ -43,11 +44,18 @@ public final class RatingGivenListener implements RatingDialog$OnRatingGiven {
                 if (context == null) {
                     context = activity;
                 }
-                InAppReviewManager manager = new InAppReviewManager(new ReviewServiceClient(context));
+                ReviewManager manager = ReviewManagerFactory.create(context);
 
-                Task task = manager.requestReviewFlow();
+                Task<ReviewInfo> task = manager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
-                task.b(new androidx.privacysandbox.ads.adservices.java.internal.a_2(0, manager, activity));
+                // Once the review info is in hand, the review flow is shown; when it finishes,
+                // RateAppCompleteListener records the rating.
+                task.addOnCompleteListener(request -> {
+                    if (request.isSuccessful()) {
+                        manager.launchReviewFlow(activity, request.getResult())
+                                .addOnCompleteListener(new RateAppCompleteListener(activity));
+                    }
+                });
 
             } else {
                 SharedPreferences prefs2 = activity.getPrefManager().preferences;

@@ -10,21 +10,22 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welralix.scheduleplanner.notes.R
+import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivitySearchBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseInjectableActivity() {
-    private lateinit var binding: ActivitySearchBinding
-    private lateinit var adapter: TaskAdapter
-    private val viewModel: CategoryViewModel by viewModels()
-    private lateinit var reminderReceiver: ReminderReceiver
+class SearchActivity : BaseInjectableActivity(6) {
+    lateinit var binding: ActivitySearchBinding
+    lateinit var taskAdapter: TaskAdapter
+    val viewModel: CategoryViewModel by viewModels()
+    lateinit var reminderReceiver: ReminderReceiver
 
-    private val taskList = mutableListOf<Any>()
+    @JvmField val taskList = ArrayList<Task?>()
 
-    private var allTasksLiveData: LiveData<List<Any>>? = null
+    private var allTasksLiveData: LiveData<List<Task>?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,16 +54,16 @@ class SearchActivity : BaseInjectableActivity() {
 
         // Set up RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        // The adapter starts with its own empty list, separate from taskList, so opening the
-        // screen shows no tasks.
-        adapter = TaskAdapter(this, ArrayList(), SearchTaskEditListener(this))
-        binding.recyclerView.adapter = adapter
+        // The adapter starts with its own empty list, separate from taskList; each emission of the
+        // tasks below refills it.
+        taskAdapter = TaskAdapter(this, ArrayList<Any?>(), SearchTaskEditListener(this))
+        binding.recyclerView.adapter = taskAdapter
 
         // Observation starts before the query listener is attached, but taskList still fills only
         // when the LiveData emits.
         observeAllTasks()
 
-        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        binding.searchView.setOnQueryTextListener(SearchQueryListener2(this))
 
     }
 
@@ -70,21 +71,31 @@ class SearchActivity : BaseInjectableActivity() {
     /**
      * Observe all tasks from any category
      */
-    private fun observeAllTasks() {
+    fun observeAllTasks() {
 
         // Detaching the previous source first keeps repeated calls from stacking observers that
         // all rewrite taskList.
         allTasksLiveData?.removeObservers(this)
 
-        allTasksLiveData = viewModel.repository.dao.getAllTaskInAllCategory().also { liveData ->
+        allTasksLiveData = viewModel.repository.taskDao.getAllTaskInAllCategory().also { liveData ->
             liveData.observe(this) { tasks ->
-                taskList.clear()
                 // Each emission replaces taskList wholesale, so it always holds the latest
-                // snapshot across all categories.
-                taskList.addAll(tasks)
+                // snapshot across all categories, narrowed to the query being typed.
+                filterTasks(binding.searchView.query.toString())
             }
         }
     }
 
+    /**
+     * Shows the tasks whose name holds the query, ignoring case; the list follows later changes.
+     */
+    fun filterTasks(query: String) {
+        val tasks = allTasksLiveData?.value.orEmpty()
+        ActivityLiveDataObserver(1, this).invoke(tasks.filter { it.name.contains(query, ignoreCase = true) })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
 }

@@ -14,13 +14,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        NewDummyActivity.filterTasks(this.activity, str);
+        this.activity.onSearchQueryChanged(str);
         return true;
     }
 
     @Override
     public final boolean onQueryTextSubmit(String str) {
-        NewDummyActivity.filterTasks(this.activity, str);
+        this.activity.onSearchQueryChanged(str);
         return true;
     }
 }

@@ -2,6 +2,8 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import androidx.appcompat.widget.SearchView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     public final SearchActivity searchActivity;
 
@@ -11,16 +13,16 @@ public final class SearchQueryListener2 implements SearchView.OnQueryTextListene
 
     @Override
     public final boolean onQueryTextChange(String newText) {
-        h2.W_2.g(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         boolean isEmpty = newText.length() == 0;
         SearchActivity searchActivity = this.searchActivity;
-        // Clearing the query brings back the full task list.
+        // Clearing the query brings back the full task list; any other text narrows it.
         if (isEmpty) {
             int defaultValue = SearchActivity.DEFAULT_VALUE;
             searchActivity.observeAllTasks();
         } else {
             int defaultValue = SearchActivity.DEFAULT_VALUE;
-            searchActivity.getClass();
+            searchActivity.filterTasks(newText);
         }
         // Returning true tells SearchView the change was handled here.
         return true;
@@ -28,7 +30,7 @@ public final class SearchQueryListener2 implements SearchView.OnQueryTextListene
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        h2.W_2.g(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Returning false leaves submit handling to SearchView's default action.
         return false;
     }

@@ -2,15 +2,16 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.content.Intent;
 
-import com.welralix.scheduleplanner.notes.adapters.TaskAdapter;
+import com.welralix.scheduleplanner.notes.adapters.TaskAdapterOnTaskEditingListener;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
-import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes task-row actions from the search results to the owning SearchActivity.
  */
-public final class SearchTaskEditListener implements TaskAdapter.OnTaskEditingListener {
+public final class SearchTaskEditListener implements TaskAdapterOnTaskEditingListener {
     public final SearchActivity searchActivity;
 
     public SearchTaskEditListener(SearchActivity searchActivity) {
@@ -19,7 +20,7 @@ public final class SearchTaskEditListener implements TaskAdapter.OnTaskEditingLi
 
     @Override
     public final void onItemClick(Task task) {
-        h2.W_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         SearchActivity searchActivity = this.searchActivity;
         // The task travels as the "task" extra, so Task must be a type that Intent extras accept.
         Intent intent = new Intent(searchActivity, TaskManagementActivity.class);
@@ -29,25 +30,25 @@ public final class SearchTaskEditListener implements TaskAdapter.OnTaskEditingLi
 
     @Override
     public final void onTaskUpdate(Task task) {
-        h2.W_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         int defaultValue = SearchActivity.DEFAULT_VALUE;
         SearchActivity searchActivity = this.searchActivity;
-        ((CategoryViewModel) searchActivity.viewModel.getValue()).updateTask(task);
+        searchActivity.getViewModel().updateTask(task);
     }
 
     @Override
     public final void onTaskCompleteListener(Task task) {
-        h2.W_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         int defaultValue = SearchActivity.DEFAULT_VALUE;
         SearchActivity searchActivity = this.searchActivity;
-        ((CategoryViewModel) searchActivity.viewModel.getValue()).updateTask(task);
+        searchActivity.getViewModel().updateTask(task);
         // The reminder follows the new completion state: completing cancels it and reopening
         // schedules it again. Neither happens while the activity has no reminderReceiver.
         if (task.isTaskCompleted() && searchActivity.reminderReceiver != null) {
             ReminderReceiver.cancelReminder(searchActivity, task);
         }
         if (!task.isTaskCompleted() && searchActivity.reminderReceiver != null) {
-            ReminderReceiver.scheduleReminder(searchActivity, task);
+            ReminderReceiver.setReminder(searchActivity, task);
         }
     }
 }

@@ -6,16 +6,14 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding
+import common.CollectionUtils
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.adConfig
-import helpers.loadNativeAd
 import javax.inject.Inject
-import listeners.ReminderCheckListener
 import app.util.LocaleManager
 
 @AndroidEntryPoint
-class SettingActivity : BaseInjectableActivity() {
-    private lateinit var binding: ActivitySettingBinding
+class SettingActivity : BaseInjectableActivity(7) {
+    lateinit var binding: ActivitySettingBinding
 
     @Inject
     lateinit var prefManager: LocaleManager
@@ -31,7 +29,7 @@ class SettingActivity : BaseInjectableActivity() {
         binding.backButton.setOnClickListener(SettingClickListener(this,SettingClickAction.BACK_CLICK))
 
         // The large native ad is placed in nativeContainer using the configured native ad id.
-        loadNativeAd(this, binding.nativeContainer, NativeAdType.LARGE_NATIVE_BANNER, adConfig.nativeAdId)
+        CollectionUtils.loadNativeAd(this, binding.nativeContainer, NativeAdType.LARGE_NATIVE_BANNER, CollectionUtils.adConfig.nativeAdId)
 
 
         // Provisional value from the process-wide night mode; the stored preference below
@@ -52,8 +50,12 @@ class SettingActivity : BaseInjectableActivity() {
         binding.themeSwitch.isChecked = theme == AppCompatDelegate.MODE_NIGHT_YES
         binding.row7.setOnClickListener(SettingClickListener(this,SettingClickAction.THEME_CLICK))
         // Attached after both isChecked assignments, so setting the initial state does not fire
-        // ReminderCheckListener.
-        binding.themeSwitch.setOnCheckedChangeListener(ReminderCheckListener(this))
+        // the listener. The choice is kept in "AppliedTheme", which every screen applies.
+        binding.themeSwitch.setOnCheckedChangeListener { _, isChecked ->
+            val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+            prefManager.preferences.edit().putInt("AppliedTheme", mode).apply()
+            AppCompatDelegate.setDefaultNightMode(mode)
+        }
 
         try {
             val versionName = packageManager.getPackageInfo(packageName, 0).versionName
@@ -71,5 +73,9 @@ class SettingActivity : BaseInjectableActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

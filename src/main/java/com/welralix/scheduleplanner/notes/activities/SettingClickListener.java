@@ -7,8 +7,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import bindings.ActivityTaskDisplayBinding;
+import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding;
+
 import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves every settings row. Kind picks the action, and any kind outside 0 to 6
@@ -28,17 +30,17 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingActivity activity = this.owner;
-                h2.W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
                 SettingActivity activity2 = this.owner;
-                h2.W_2.g(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startActivity(new Intent(activity2, StarredTaskActivity.class));
                 return;
             case 2:
                 SettingActivity activity3 = this.owner;
-                h2.W_2.g(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Set before the launch, so it stays set even when the launch fails.
                 CollectionUtils.externalIntentLaunched = true;
                 try {
@@ -56,17 +58,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 3:
                 SettingActivity activity4 = this.owner;
-                h2.W_2.g(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.startActivity(new Intent(activity4, LanguageActivity.class));
                 return;
             case 4:
                 SettingActivity activity5 = this.owner;
-                h2.W_2.g(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.startActivity(new Intent(activity5, CategoryManageActivity.class));
                 return;
             case 5:
                 SettingActivity activity6 = this.owner;
-                h2.W_2.g(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // Same pattern as case 2: the flag is set first and a launch failure is only
                 // logged.
                 CollectionUtils.externalIntentLaunched = true;
@@ -85,7 +87,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 6:
                 SettingActivity activity7 = this.owner;
-                h2.W_2.g(activity7, "this$0");
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 CollectionUtils.externalIntentLaunched = true;
                 try {
                     activity7.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
@@ -97,13 +99,13 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 SettingActivity settingActivity = this.owner;
                 int defaultValue = SettingActivity.DEFAULT_VALUE;
-                h2.W_2.g(settingActivity, "this$0");
-                ActivityTaskDisplayBinding activityTaskDisplayBinding = settingActivity.binding;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                ActivitySettingBinding activityTaskDisplayBinding = settingActivity.binding;
                 if (activityTaskDisplayBinding == null) {
-                    h2.W_2.I("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwitchCompat switchCompat = (SwitchCompat) activityTaskDisplayBinding.switchView;
+                SwitchCompat switchCompat = activityTaskDisplayBinding.themeSwitch;
                 // setChecked also fires any change listener attached to the switch, so a tap here
                 // behaves like toggling the switch itself.
                 switchCompat.setChecked(!switchCompat.isChecked());

@@ -32,7 +32,8 @@ class SplashActivity : BaseInjectableActivity(8) {
     @Inject @JvmField
     var prefManager: LocaleManager? = null
 
-    val navigated = AtomicBoolean(false)
+    @JvmField val navigated = AtomicBoolean(false)
+    private val navigationScheduled = AtomicBoolean(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -65,7 +66,7 @@ class SplashActivity : BaseInjectableActivity(8) {
         if (networkCapabilities != null &&
             networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         ) {
-            val resultListener = SplashActivitySpeedTestTaskActivityLiveDataObserver(this)
+            val resultListener: (Int) -> Unit = { ActivityLiveDataObserver(2, this).invoke(it) }
             val speedTestTask = SpeedTestTask(resultListener)
             // When online, leaving the splash waits for the speed test and then the consent flow.
             speedTestTask.execute("https://www.google.co.in/")
@@ -91,6 +92,9 @@ class SplashActivity : BaseInjectableActivity(8) {
 
 
     fun scheduleNavigation() {
+        // The offline path, the consent flow and the Remote Config completion each ask for it;
+        // the next screen is opened once.
+        if (!navigationScheduled.compareAndSet(false, true)) return
         // Runs on the main looper 2500 ms later, whatever thread calls this.
         Handler(Looper.getMainLooper()).postDelayed(SplashDelayedTask(this, 0), 2500L)
     }
@@ -120,7 +124,7 @@ class SplashActivity : BaseInjectableActivity(8) {
 
 
     private inner class SplashActivitySpeedTestTaskActivityLiveDataObserver :
-        ActivityLiveDataObserver<String?> {
+        (String?) -> Unit {
         private val activity: SplashActivity
 
         constructor(activity: SplashActivity) {
@@ -130,7 +134,7 @@ class SplashActivity : BaseInjectableActivity(8) {
         /**
          * The result is ignored; any completion, null included, starts consent gathering.
          */
-        override fun onObserved(result: String?) {
+        override fun invoke(result: String?) {
             adsHelper?.gatherConsent(this@SplashActivity, SplashActivityAdConsentListener())
         }
     }

@@ -1,5 +1,12 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.util.Log;
 
 import app.util.ConsentInfoHolder;
@@ -21,22 +28,22 @@ public final class SplashAdConsentListener implements GAds.OnAdAction, OnConsent
     public final void onCallBack() {
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.owner;
-        h2.W_2.g(splashActivity, "this$0");
-        C3.a_2.G(o3.x_2.a(o3.E_2.b), null, new InitializeAdsCoroutine(splashActivity, null), 3);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitializeAdsCoroutineKt.initializeMobileAdsSdk(splashActivity, continuation));
     }
 
     @Override
     public final void consentGatheringComplete(FormError error) {
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         SplashActivity splashActivity = this.owner;
-        h2.W_2.g(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // A consent error is only logged. The flow still continues to the canRequestAds check.
         if (error != null) {
             Log.d("SplashActivity", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2)));
         }
         ConsentInfoHolder adsHelper = splashActivity.adsHelper;
         if (adsHelper == null) {
-            h2.W_2.I("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // navigated is set only on this branch, so once consent is given, later callbacks cannot

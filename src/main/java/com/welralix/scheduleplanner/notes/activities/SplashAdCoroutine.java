@@ -17,7 +17,11 @@ import ads.appopen.InterstitialLoadCallback;
 import app.util.LocaleManager;
 import common.CollectionUtils;
 
-import h2.W_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run from the splash screen. It starts the app-open, banner and interstitial loads
  * and returns without waiting for any of them to finish.
  */
-public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
+public final class SplashAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
 
@@ -37,7 +41,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
     }
 
     @Override
-    public Continuation a(Object obj, Continuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance bound to the same activity, so every launch runs the
         // body from the start.
         return new SplashAdCoroutine(activity, continuation);
@@ -45,23 +49,23 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        W2.l_2 unit = W2.l_2.a;
-        ((SplashAdCoroutine) a((CoroutineScope) p1, (Continuation) p2)).b(unit);
+        Unit unit = Unit.INSTANCE;
+        ((SplashAdCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object b(Object result) {
-        a3.a_2 coroutineState;
+    public Object invokeSuspend(Object result) {
+        Object coroutineState;
 
-        coroutineState = a3.a_2.COROUTINE_SUSPENDED;
-        W1.b_2.H(result);
+        coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
 
         AdsResponse adsResponse = CollectionUtils.getAdsResponse();
         SplashActivity context = activity;
-        W_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String adId = adsResponse.googleAppOpenResume;
-        W_2.g(adId,"adId");
+        Intrinsics.checkNotNullParameter(adId,"adId");
         // Each ad block re-reads the ads response and checks adsStatus and connectivity on its
         // own, so a failed check skips only that block.
         if (CollectionUtils.getAdsResponse().adsStatus) {
@@ -71,7 +75,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
                 // With no AdsApplication instance the body ends with an exception here, so the
                 // banner and interstitial steps never run either.
                 if (adsApplication == null) {
-                    W_2.I("instance");
+                    Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
                 }
                 AppOpenManager appOpenManager = adsApplication.appOpenManager;
@@ -93,14 +97,14 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
                         AdCache.bannerAdView = new AdView(context);
                         AdCache.bannerAdView.setAdUnitId(adId1);
                         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-                        W_2.f(adRequest, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
                         // Get screen width
                         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                         // Width in dp, truncated: 1080 px at density 2.75 gives 392 dp.
                         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
                         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
-                        W_2.f(adSize, "getCurrentOrientationAnc…AdaptiveBannerAdSize(...)");
+                        Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…AdaptiveBannerAdSize(...)");
 
                         AdCache.bannerAdView.setAdSize(adSize);
                         // Load the banner ad
@@ -114,7 +118,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
         // A missing prefManager ends the body with an exception after the app-open and banner
         // loads have already started.
         if (localeManager == null) {
-            W_2.I("prefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefManager");
             throw null;
         }
         // The interstitial is considered only while this flag is false; an absent key counts as
@@ -141,7 +145,7 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
                                 String adId1 = adsResponse1.googleInterstitialLanguage;
                                 Log.e("GAds2", "loadInterstitial: " + adId1);
                                 AdRequest adRequest = new AdRequest.Builder().build();
-                                W_2.f(adRequest, "build(...)");
+                                Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                                 com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adId1, adRequest, new InterstitialLoadCallback());
                             }
                         }
@@ -149,6 +153,6 @@ public final class SplashAdCoroutine extends b3.f_2 implements Function2 {
                 }
             }
         }
-        return W2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ import app.adapters.StarredTaskAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivityStarredTaskBinding
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StarredTaskActivity : BaseInjectableActivity() {
-    private lateinit var binding: ActivityStarredTaskBinding
-    private val viewModel: CategoryViewModel by viewModels()
+class StarredTaskActivity : BaseInjectableActivity(9) {
+    lateinit var binding: ActivityStarredTaskBinding
+    val viewModel: CategoryViewModel by viewModels()
 
-    private val starredTaskList = mutableListOf<Any>()
+    @JvmField val starredTaskList = ArrayList<Task>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,9 +35,11 @@ class StarredTaskActivity : BaseInjectableActivity() {
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is destroyed
         // without manual removal.
-        viewModel.repository.dao.getStarredTasks()
-            .observe(this, StarredTaskUpdateCallback(this, starredTaskAdapter))
+        viewModel.repository.taskDao.getStarredTasks()
+            .observe(this) { ListUpdateCallback(this, starredTaskAdapter, 1).invoke(it) }
     }
 
-
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

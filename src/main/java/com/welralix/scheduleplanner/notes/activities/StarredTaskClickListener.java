@@ -2,12 +2,11 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.content.Intent;
 
-import com.welralix.scheduleplanner.notes.adapters.StarredTaskAdapter$StartCallBack;
+import com.welralix.scheduleplanner.notes.adapters.StartCallBack;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StarredTaskClickListener implements StarredTaskAdapter$StartCallBack {
+public final class StarredTaskClickListener implements StartCallBack {
     public final StarredTaskActivity activity;
 
     public StarredTaskClickListener(StarredTaskActivity activity) {
@@ -16,7 +15,7 @@ public final class StarredTaskClickListener implements StarredTaskAdapter$StartC
 
     @Override
     public void itemClick(Task task) {
-        W_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Tapping a completed task opens nothing. Open tasks go to TaskManagementActivity with the
         // task under the "task" extra.
         if (!task.isTaskCompleted()) {
@@ -27,9 +26,9 @@ public final class StarredTaskClickListener implements StarredTaskAdapter$StartC
 
     @Override
     public void starClick(Task task) {
-        W_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // The star change goes only to the view model; this listener updates no view itself.
         int i = com.welralix.scheduleplanner.notes.activities.StarredTaskActivity.DEFAULT_VALUE;
-        ((CategoryViewModel) activity.viewModel.getValue()).updateStar(task);
+        activity.getViewModel().updateStar(task);
     }
 }

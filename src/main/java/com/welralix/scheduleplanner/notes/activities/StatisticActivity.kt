@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.dao.TaskDao
+import com.welralix.scheduleplanner.notes.database.entities.Task
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChartDashboardBinding
 import java.text.SimpleDateFormat
@@ -33,9 +34,11 @@ class StatisticActivity : BaseInjectableActivity(10) {
     @Inject
     lateinit var taskDao: TaskDao
     val dateFormat = SimpleDateFormat("dd/MM", Locale.getDefault())
-    val pieEntries = ArrayList<PieEntry>()
-    val lineEntries = ArrayList<Entry>()
+    val pieEntries = ArrayList<String>()
+    val lineEntries = ArrayList<Int>()
     lateinit var binding: ChartDashboardBinding
+    // A field, so StatisticDateClickListener can step it from Java.
+    @JvmField
     val calendar = Calendar.getInstance()
     val chartColors = IntArray(15)
 
@@ -104,9 +107,13 @@ class StatisticActivity : BaseInjectableActivity(10) {
 
         updateWeekRange()
 
-        binding.settingsButton.setOnClickListener { showDatePicker(DEFAULT_STATE) }
-        binding.menuButton.setOnClickListener { navigateToPage(DEFAULT_STATE) }
-        binding.avatarImage.setOnClickListener { openTaskAddScreen(DEFAULT_STATE) }
+        // Mode 0 fills the counts, the pie of incomplete tasks per category and the legend; mode 1
+        // plots the completed tasks of the shown week.
+        Thread(StatisticChartTask(this, 0)).start()
+        Thread(StatisticChartTask(this, 1)).start()
+        binding.settingsButton.setOnClickListener(StatisticDateClickListener(this, 0))
+        binding.menuButton.setOnClickListener(StatisticDateClickListener(this, 1))
+        binding.avatarImage.setOnClickListener(StatisticDateClickListener(this, 2))
     }
 
     /**
@@ -121,6 +128,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
     private fun loadLineChart() {
         val endDate = System.currentTimeMillis()
         val startDate = endDate.minus(7 * 24 * 60 * 60 * 1000L) // 7 ngày trước
+        val lineEntries = ArrayList<Entry>()
         Thread {
             val taskList = taskDao.getTasksByDateRangeSync(startDate, endDate)
             lineEntries.clear()
@@ -141,9 +149,9 @@ class StatisticActivity : BaseInjectableActivity(10) {
             for (i in 0 until 7) {
                 val date = calendar.time
                 val dateKey = outputFormat.format(date)
-                // A progress value that does not parse as an integer counts as 0 and still lowers
+                // A completed task counts 100 and an open one 0, so each open task lowers
                 // the day's average.
-                val progresses = dateGroups[dateKey]?.map { it.progress.toIntOrNull() ?: 0 }
+                val progresses = dateGroups[dateKey]?.map { if (it.isTaskCompleted) 100 else 0 }
                     ?: emptyList()
                 // A day with no tasks plots 0 rather than being left out, so the line always has
                 // seven points.
@@ -153,7 +161,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
             }
             runOnUiThread {
-                binding.lineChart.apply {
+                (binding.lineChart as LineChart).apply {
                     val xAxis = getXAxis()
                     xAxis.valueFormatter = IndexAxisValueFormatter(
                         Array(7) { i ->
@@ -183,6 +191,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
         // 7 * 24 * 60 * 60 * 1000 is evaluated as Int (604,800,000), which still fits before being
         // widened to Long for the subtraction.
         val startDate = endDate - 7 * 24 * 60 * 60 * 1000 // 7 ngày trước
+        val pieEntries = ArrayList<PieEntry>()
         Thread {
             val taskList = taskDao.getTasksByDateRangeSync(startDate, endDate)
             pieEntries.clear()
@@ -203,7 +212,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
                             colors = chartColors.toList().subList(0, colorIndex)
                             valueTextColor = resources.getColor(R.color.white, null)
                         }
-                        binding.pieChart.apply {
+                        (binding.pieChart as PieChart).apply {
                             data = PieData(pieDataSet)
                             centerText = "Task"
                             // Clears any highlight left over from the previous data set.
@@ -211,12 +220,12 @@ class StatisticActivity : BaseInjectableActivity(10) {
                             invalidate()
                         }
                     } else {
-                        binding.pieChart.clear()
+                        (binding.pieChart as PieChart).clear()
                     }
                 }
             } else {
                 runOnUiThread {
-                    binding.pieChart.clear()
+                    (binding.pieChart as PieChart).clear()
                 }
             }
         }.start()
@@ -235,3 +244,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
         const val DEFAULT_STATE = 0
     }
 }
+
+// A task's day is its due date, and its category is keyed by the category id.
+private val Task.date get() = dueDate
+private val Task.category get() = catId.toString()

@@ -2,7 +2,7 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.view.View;
 
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 steps back a week, 1 steps forward a week, and any other value closes the screen.
@@ -22,7 +22,7 @@ public final class StatisticDateClickListener implements View.OnClickListener {
             case 0: {
                 // Previous week
                 int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
-                W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Calendar field 5 is Calendar.DATE, so this moves seven days. The shift comes
                 // before the chart thread starts and before the range label updates.
                 activity.calendar.add(5, -7);
@@ -35,7 +35,7 @@ public final class StatisticDateClickListener implements View.OnClickListener {
             case 1: {
                 // Next week
                 int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
-                W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.calendar.add(5, 7);
                 new Thread(new StatisticChartTask(activity, 1)).start();
                 activity.updateWeekRange();
@@ -44,7 +44,7 @@ public final class StatisticDateClickListener implements View.OnClickListener {
             default: {
                 // Close the screen
                 int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
-                W_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }

@@ -1,6 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities
 
 import app.adapters.LegendAdapter
+import app.util.toDateMillis
 import android.graphics.Color
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
@@ -20,7 +21,7 @@ import java.util.Calendar
  * Builds chart data off activity state. Nonzero mode builds a seven-day line chart; mode 0 builds
  * the category pie chart and legend. The chart update runs through runOnUiThread.
  */
-class StatisticLoader(private val activity: StatisticActivity,private val mode:Int) : Runnable {
+class StatisticChartTask(private val activity: StatisticActivity,private val mode:Int) : Runnable {
     override fun run() {
         when{
             mode != 0->{
@@ -76,7 +77,7 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
 
                     val lineData = LineData(dataSet)
 
-                    activity.runOnUiThread(androidx.emoji2.text.m_2(activity,lineData,xLabels,7))
+                    activity.runOnUiThread(LineChartInitRunnable(activity, lineData, xLabels))
                 } catch (e: Exception) {
                     Log.d("StatisticActivity", "setChart: ${e.message}")
                 }
@@ -136,7 +137,7 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
                             valueLinePart2Length = 0.4f
                             isValueLineVariableLength = true
                             // DataSet-specific settings
-                            colors = activity.colors.toCollection(ArrayList())
+                            colors = activity.chartColors.toCollection(ArrayList())
                             var sli = 1.0f // dp
                             sliceSpace = sli
                             setDrawValues(true)
@@ -183,3 +184,6 @@ class StatisticLoader(private val activity: StatisticActivity,private val mode:I
         }
     }
 }
+
+// The activity keeps its slice colours in chartColors.
+private val StatisticActivity.colors get() = chartColors

@@ -1,5 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -18,7 +20,10 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.HeaderViewHolder;
@@ -39,7 +44,7 @@ import java.util.WeakHashMap;
  * Draws a row of buttons behind a task row swiped left, builds those buttons once per adapter
  * position and keeps them in a cache, and queues positions whose rows need redrawing.
  */
-public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_2 {
+public final class SwipeUnderlayCallback extends ItemTouchHelper.SimpleCallback {
     /**
      * Static, so its value is shared by every instance. The constructor resets it to FALSE, so
      * creating a new callback switches all drawing back to the text-and-icon-below layout.
@@ -67,12 +72,11 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
     public final GestureDetector gestureDetector;
 
     public SwipeUnderlayCallback(TaskDisplayActivity activity, RecyclerView recyclerView) {
+        // Rows are not dragged and swipe only to the left.
+        super(0, ItemTouchHelper.LEFT);
         this.activity = activity;
-        a = -1;
-        b = 4;
-        c = 100;
         this.gestureListener = new ItemTapGestureListener(this);
-        this.touchListener = new SwipeTouchListener(2, this);
+        this.touchListener = new SwipeTouchListener(this);
         textMode = Boolean.FALSE;
         this.recyclerView = recyclerView;
         this.items = new ArrayList();
@@ -83,64 +87,7 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
         this.buttonCache = new HashMap();
         this.pendingRefreshQueue = new UniqueIntList();
         // Attach an item touch helper driven by this callback to the list.
-        androidx.recyclerview.widget.D_2 itemTouchHelper = new androidx.recyclerview.widget.D_2(this);
-        // Nothing is rewired when the helper is already on this list. Otherwise it is unhooked
-        // from the previous list before being attached to the new one.
-        RecyclerView rv = itemTouchHelper.r;
-        if (rv != recyclerView) {
-            androidx.recyclerview.widget.z_2 listener = itemTouchHelper.z;
-            if (rv != null) {
-                rv.U(itemTouchHelper);
-                RecyclerView rv2 = itemTouchHelper.r;
-                rv2.M.remove(listener);
-                if (rv2.N == listener) {
-                    rv2.N = null;
-                }
-                ArrayList itemDecorations = itemTouchHelper.r.b0;
-                if (itemDecorations != null) {
-                    itemDecorations.remove(itemTouchHelper);
-                }
-                ArrayList arrayList = itemTouchHelper.p;
-                for (int i2 = arrayList.size() - 1; i2 >= 0; i2--) {
-                    androidx.recyclerview.widget.A_2 recoverAnimation = (androidx.recyclerview.widget.A_2) arrayList.get(0);
-                    itemTouchHelper.m.getClass();
-                    androidx.recyclerview.widget.C_2.a(recoverAnimation.e);
-                }
-                arrayList.clear();
-                itemTouchHelper.w = null;
-                // The velocity tracker is recycled and cleared so it is not reused on the new
-                // list.
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                androidx.recyclerview.widget.B_2 gestureHandler = itemTouchHelper.y;
-                if (gestureHandler != null) {
-                    gestureHandler.x = false;
-                    itemTouchHelper.y = null;
-                }
-                if (itemTouchHelper.x != null) {
-                    itemTouchHelper.x = null;
-                }
-            }
-            // The list is assigned first because the touch slop below is read from this list's
-            // context.
-            itemTouchHelper.r = recyclerView;
-            Resources resources = recyclerView.getResources();
-            itemTouchHelper.f_3 = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            itemTouchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-            itemTouchHelper.r.f(itemTouchHelper);
-            itemTouchHelper.r.M.add(listener);
-            RecyclerView rv4 = itemTouchHelper.r;
-            if (rv4.b0 == null) {
-                rv4.b0 = new ArrayList();
-            }
-            rv4.b0.add(itemTouchHelper);
-            itemTouchHelper.y = new androidx.recyclerview.widget.B_2(itemTouchHelper);
-            itemTouchHelper.x = new androidx.core.view.d_2(itemTouchHelper.r.getContext(), itemTouchHelper.y, 0);
-        }
+        new ItemTouchHelper(this).attachToRecyclerView(recyclerView);
     }
 
     /**
@@ -153,16 +100,16 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.l0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         float threshold;
         // With no valid position, the position is recorded and the method returns before anything
         // is drawn or translated.
-        int pos = viewHolder.c();
+        int pos = viewHolder.getBindingAdapterPosition();
         if (pos < 0) {
             this.swipedPosition = pos;
             return;
         }
-        View itemView = viewHolder.x;
+        View itemView = viewHolder.itemView;
         // 1 is the swipe action state. Buttons are built and drawn only for leftward swipes; other
         // moves still get translated at the end.
         if (actionState == 1) {
@@ -176,10 +123,10 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
                     TaskDisplayActivity activity = this.activity;
                     if (!(viewHolder instanceof HeaderViewHolder)) {
                         if (!activity.taskList.isEmpty()) {
-                            int adapterPosition = viewHolder.c();
+                            int adapterPosition = viewHolder.getBindingAdapterPosition();
                             if (adapterPosition != -1) {
                                 Task task = (Task)activity.taskList.get(adapterPosition);
-                                h2.W_2.d(task);
+                                Intrinsics.checkNotNull(task);
                                 // The icon reflects the starred state when the list is built, and
                                 // the cache keeps it until the entry is removed.
                                 int pinIcon = task.isStarred() ? 2131231010 : 2131231011;
@@ -201,7 +148,7 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
                                 }
                                 unpinColor = Color.parseColor(str);
                                 String deleteText = activity.getString(2131820644);
-                                Drawable deleteIcon = m1.A_2.g(activity, 2131231009);
+                                Drawable deleteIcon = ContextCompat.getDrawable(activity, 2131231009);
                                 int deleteBgColor = Color.parseColor("#FF3232");
                                 // The listener's int matches the button's index in the list (0, 1,
                                 // 2).
@@ -209,13 +156,13 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
                                 UnderlayButton deleteButton = new UnderlayButton(deleteText, deleteIcon, deleteColor, deleteBgColor, deleteListener);
                                 buttons.add(deleteButton);
                                 String infoText = activity.getString(2131820643);
-                                Drawable infoIcon = m1.A_2.g(activity, 2131231008);
+                                Drawable infoIcon = ContextCompat.getDrawable(activity, 2131231008);
                                 int infoBgColor = Color.parseColor("#349AFF");
                                 TaskDisplayUnderlayListener infoListener = new TaskDisplayUnderlayListener(activity, 1);
                                 UnderlayButton infoButton = new UnderlayButton(infoText, infoIcon, textColor, infoBgColor, infoListener);
                                 buttons.add(infoButton);
                                 String pinText = activity.getString(2131820878);
-                                Drawable pinIconDrawable = m1.A_2.g(activity, pinIcon);
+                                Drawable pinIconDrawable = ContextCompat.getDrawable(activity, pinIcon);
                                 int pinBgColor = Color.parseColor("#FFC329");
                                 TaskDisplayUnderlayListener pinListener = new TaskDisplayUnderlayListener(activity, 2);
                                 UnderlayButton pinButton = new UnderlayButton(pinText, pinIconDrawable, unpinColor, pinBgColor, pinListener);
@@ -243,7 +190,7 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
                     if (underlayButtons.size() > 0) {
                         // The revealed strip is widened by the row's right margin. This adjusted
                         // value is also the translation applied at the end.
-                        dX -= (float)((androidx.recyclerview.widget.Z_2)itemView.getLayoutParams()).rightMargin;
+                        dX -= (float)((RecyclerView.LayoutParams)itemView.getLayoutParams()).rightMargin;
                     }
                     Context context = recyclerView.getContext();
                     // Buttons are laid out right to left from the item's right edge, each taking
@@ -331,7 +278,7 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
                         }
                         // Both values are overwritten on every frame, so they hold the last drawn
                         // state.
-                        button.rect = buttonRect;
+                        button.clickRegion = buttonRect;
                         button.position = pos;
                         currentLeft = buttonLeft;
                     }
@@ -342,27 +289,48 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
         // elevation is kept under the recyclerview tag, and that tag also stops this from running
         // on later frames.
         if (isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap viewMap = androidx.core.view.L_2.a;
             View itemViewLocal = itemView;
-            Float previousElevation = Float.valueOf(androidx.core.view.C_2.e(itemViewLocal));
+            Float previousElevation = Float.valueOf(ViewCompat.getElevation(itemViewLocal));
             float maxElevation = 0.0f;
             int childCount = recyclerView.getChildCount();
             for (int i2 = 0; i2 < childCount; i2++) {
                 View childView = recyclerView.getChildAt(i2);
                 if (childView != itemView) {
-                    WeakHashMap childViewMap = androidx.core.view.L_2.a;
-                    float childElevation = androidx.core.view.C_2.e(childView);
+                    float childElevation = ViewCompat.getElevation(childView);
                     if (childElevation > maxElevation) {
                         maxElevation = childElevation;
                     }
                 }
             }
             // Siblings at elevations 0 and 4 put this row at 5.
-            androidx.core.view.C_2.k(itemViewLocal, maxElevation + 1.0f);
+            ViewCompat.setElevation(itemViewLocal, maxElevation + 1.0f);
             itemViewLocal.setTag(R.id.item_touch_helper_previous_elevation, previousElevation);
         }
         itemView.setTranslationX(dX);
         itemView.setTranslationY(dY);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * The swiped row keeps its buttons showing; the row swiped before it is queued to close. The
+     * row's buttons become the tap targets, and the cache is emptied so the next swipe builds
+     * them again from the current task.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int pos = viewHolder.getBindingAdapterPosition();
+        if (this.swipedPosition != pos) {
+            this.pendingRefreshQueue.add(this.swipedPosition);
+        }
+        this.swipedPosition = pos;
+        Object buttons = this.buttonCache.get(pos);
+        this.items = buttons != null ? (List) buttons : new ArrayList();
+        this.buttonCache.clear();
+        flushPendingRefreshes();
     }
 
     /**
@@ -373,7 +341,7 @@ public final class SwipeUnderlayCallback extends androidx.recyclerview.widget.C_
         while (!this.pendingRefreshQueue.isEmpty()) {
             int position = (Integer) this.pendingRefreshQueue.poll();
             if (position > -1) {
-                this.recyclerView.getAdapter().a.d(position, 1, null);
+                this.recyclerView.getAdapter().notifyItemChanged(position);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -18,10 +19,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.fragment.app.N_2
+import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import colorutils.ColorStateHelper
-import com.google.android.material.datepicker.d_2
+import androidx.core.content.ContextCompat as ColorStateHelper
 import com.google.android.material.tabs.TabLayout
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Category
@@ -30,11 +30,12 @@ import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NoteEditorBinding
+import app.dialogs.ConfirmDialog
 import app.dialogs.DateTimePickerDialog
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.launch
-import utils.formatTime
+import com.welralix.scheduleplanner.notes.helper.ReminderReceiver.Companion.formatTime
 import utils.showPermissionRequired
-import viewutils.ViewBindingHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,9 +43,10 @@ import java.util.Locale
 @AndroidEntryPoint
 class TaskAddingActivity : BaseInjectableActivity(11) {
     lateinit var dateTimePickerDialog: DateTimePickerDialog
+    var helper: DateTimePickerDialog? = null
     lateinit var binding: NoteEditorBinding
-    var task: Task? = null
-    var categoryId: Long = 0
+    @JvmField var task: Task? = null
+    @JvmField var categoryId: Long = 0
     /**
      * The default due time is ten minutes from now (10 * 60 * 1000 = 600000 ms), and the reminder
      * fires five minutes (300000 ms) before it.
@@ -56,7 +58,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
     var reminderEnabled = true
     var repeatEnabled = false
     var hasNotes = false
-    val categories = ArrayList<Category>()
+    @JvmField val categories = ArrayList<Category>()
     var repeatType:String = "No"
     val categoryViewModel: CategoryViewModel by viewModels()
     lateinit var reminderReceiver: ReminderReceiver
@@ -66,9 +68,9 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
         val view = layoutInflater.inflate(2131558475, null, false)
 
         // Looks up a child view that the layout must contain
-        fun requireView(id: Int): View = ViewBindingHelper.findChildView(view, id)
+        fun requireView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+                "Missing required view with ID: " + view.resources.getResourceName(id)
             )
 
         val tabLayout = requireView(2131361950) as TabLayout
@@ -126,7 +128,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
         val passedCategoryId = intent.getLongExtra("CategoryId", 1L)
 
         categoryViewModel.repository.categoryDao.getNonHiddenCategories()
-            .observe(this, LiveDataObserver(5,TaskAddingCategoriesCallback(this,passedCategoryId)))
+            .observe(this, ObserverFunctionAdapter(5,TaskAddingCategoriesCallback(this,passedCategoryId)))
 
         val tabSelectedListener = CategoryTabListener(this)
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
@@ -145,7 +147,10 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
         binding.bottomRow.setOnClickListener(TaskAddingClickListener(this,1))
         binding.closeIcon.setOnClickListener(TaskAddingClickListener(this,2))
         binding.contentRow.setOnClickListener(TaskAddingClickListener(this,3))
-        binding.noteField.onFocusChangeListener = d_2(3,this)
+        binding.noteField.onFocusChangeListener = View.OnFocusChangeListener { field, hasFocus ->
+            // The keyboard that the notes row opens goes away once the notes lose focus.
+            if (!hasFocus) (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(field.windowToken, 0)
+        }
 
         // One listener instance is shared by all six toolbar icons.
         val iconClickListener = TaskAddingClickListener(this,4)
@@ -158,7 +163,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
 
         binding.footerText.setOnClickListener(TaskAddingClickListener(this,5))
 
-        onBackPressedDispatcher.addCallback(this, N_2(this,3))
+        onBackPressedDispatcher.addCallback(this) { ConfirmDialog(this@TaskAddingActivity, TaskAddingSaveListener(this@TaskAddingActivity)) }
     }
 
     fun saveTask(){
@@ -197,10 +202,10 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
                 creationDate = System.currentTimeMillis()
                 catId = categoryId
                 name = taskName
-                reminderEnable = reminderEnabled
-                repeatEnable = repeatEnabled
-                taskCompleted = false
-                this.hasNotes = this@TaskAddingActivity.hasNotes
+                isReminderEnable = reminderEnabled
+                isRepeatEnable = repeatEnabled
+                isTaskCompleted = false
+                this.isHasNotes = this@TaskAddingActivity.hasNotes
                 this.notes = this@TaskAddingActivity.notes
                 this.repeatType = this@TaskAddingActivity.repeatType
                 this.reminderTime = this@TaskAddingActivity.reminderTime
@@ -212,7 +217,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
                 }
             }
 
-            lifecycleScope.launch(block = TaskInsertCoroutine(this))
+            lifecycleScope.launch { TaskInsertCoroutine(this@TaskAddingActivity) }
 
             // This is null when categoryId is not in the loaded list, and the null is still passed
             // as the extra.

@@ -8,6 +8,12 @@ import com.welralix.scheduleplanner.notes.R
 import app.dialogs.ConfirmDialog
 import app.dialogs.DateTimePickerDialog
 import app.dialogs.ReminderDialog
+import androidx.core.content.ContextCompat as ColorStateHelper
+import com.welralix.scheduleplanner.notes.dialogs.`DialogForDatePicker$DateTimeCallback`
+import utils.AppUtils
+import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.Calendar
 
 /**
@@ -33,7 +39,16 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                     val dialog = DateTimePickerDialog(
                         activity,
                         activity.task,
-                        androidx.privacysandbox.ads.adservices.java.internal.a_2(7, activity, activity)
+                        `DialogForDatePicker$DateTimeCallback` { dueDate, reminderTime, reminderEnabled, repeatEnabled, repeatType ->
+                            // The picked values replace the screen's own; the header shows the new due date.
+                            activity.dueDate = dueDate
+                            activity.reminderTime = reminderTime
+                            activity.reminderEnabled = reminderEnabled
+                            activity.repeatEnabled = repeatEnabled
+                            activity.repeatType = repeatType
+                            val date = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(dueDate)
+                            activity.binding.headerText.text = "$date - ${ReminderReceiver.formatTime(dueDate)}"
+                        }
                     )
                     activity.helper = dialog
 
@@ -44,28 +59,28 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                     dialog.repeatType = repeatType
                     val hourCalendar = Calendar.getInstance()
                     hourCalendar.timeInMillis = dueDate
-                    dialog.hour = hourCalendar.get(Calendar.HOUR)
+                    dialog.dueHour = hourCalendar.get(Calendar.HOUR_OF_DAY)
                     val minuteCalendar = Calendar.getInstance()
                     minuteCalendar.timeInMillis = dueDate
-                    dialog.minute = minuteCalendar.get(Calendar.MINUTE)
-                    dialog.calendar.set(Calendar.HOUR_OF_DAY, dialog.hour)
-                    dialog.calendar.set(Calendar.MINUTE, dialog.minute)
+                    dialog.dueMinute = minuteCalendar.get(Calendar.MINUTE)
+                    dialog.dueCalendar.set(Calendar.HOUR_OF_DAY, dialog.dueHour)
+                    dialog.dueCalendar.set(Calendar.MINUTE, dialog.dueMinute)
                     // Seconds and milliseconds are zeroed so the chosen time falls on an exact
                     // minute.
-                    dialog.calendar.set(Calendar.SECOND, 0)
-                    dialog.calendar.set(Calendar.MILLISECOND, 0)
+                    dialog.dueCalendar.set(Calendar.SECOND, 0)
+                    dialog.dueCalendar.set(Calendar.MILLISECOND, 0)
                     // 0L means no due date is set, so the dialog's default text is kept.
                     if (dueDate != 0L) {
-                        dialog.binding.dueDateText.text = dueDate.toDisplayText()
+                        dialog.binding.dueDateText.text = dialog.timeFormat.format(dueDate)
                     }
                     if (reminderTime != 0L) {
-                        dialog.hasReminder = true
-                        dialog.binding.reminderText.text = reminderTime.toDisplayText()
+                        dialog.reminderEnabled = true
+                        dialog.binding.eventTimeText.text = AppUtils.formatDateTime(reminderTime)
                     }
                     // "No" is treated the same as a missing repeat type.
                     if (!repeatType.isNullOrEmpty() && repeatType != "No") {
-                        dialog.hasRepeat = true
-                        dialog.binding.repeatText.text = dialog.repeatLabel(repeatType)
+                        dialog.repeatEnabled = true
+                        dialog.binding.eventNoteText.text = dialog.getRepeatText(repeatType)
                     }
                     // helper was assigned just above, so the !! cannot fail here.
                     activity.helper!!.show()
@@ -86,7 +101,7 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                 activity.updateFlagSelection(activity.binding.llSelectFlag, activity.importance);
                 // Set the selected button background and tint
                 v.setBackgroundResource(R.drawable.background_task_item_row_checked);
-                v.setBackgroundTintList(ColorStateHelper.j(activity,R.color.res_0x7f0600ad));
+                v.setBackgroundTintList(ColorStateHelper.getColorStateList(activity,R.color.res_0x7f0600ad));
             }
             else->{
                 if (SystemClock.elapsedRealtime() < 1000L) return

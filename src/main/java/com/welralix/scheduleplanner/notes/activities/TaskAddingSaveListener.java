@@ -1,6 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities;
 
-import com.welralix.scheduleplanner.notes.dialogs.DialogSaveTask.OnSaveListener;
+import com.welralix.scheduleplanner.notes.dialogs.OnSaveListener;
 
 public final class TaskAddingSaveListener implements OnSaveListener {
     public final TaskAddingActivity activity;

@@ -1,6 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
-import adapters.TaskListAdapter
+import app.adapters.TaskListAdapter
 import ads.appopen.NativeAdType
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -16,27 +16,39 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import categories.DeleteCategoryJob
 import com.welralix.scheduleplanner.notes.R
+import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import databinding.ActivityTaskDisplayBinding
-import utils.CollectionUtils
+import common.CollectionUtils
+
+// The home screen of this app is NewDummyActivity.
+private typealias HomeActivity = NewDummyActivity
 
 @AndroidEntryPoint
 class TaskDisplayActivity : BaseInjectableActivity(12) {
     lateinit var binding: ActivityTaskDisplayBinding
     lateinit var taskDisplayAdapter: TaskListAdapter
+    @JvmField
     val taskList = ArrayList<Any>()
     val viewModel: CategoryViewModel by viewModels()
-    var tasksLiveData: LiveData<List<TaskE.TaskTab>>? = null
+    val categoryViewModel: CategoryViewModel get() = viewModel
+    var tasksLiveData: LiveData<List<Task>>? = null
+    @JvmField
     var reminderReceiver: ReminderReceiver? = null
+    @JvmField
     var categoryId: Long? = null
 
     companion object {
@@ -114,11 +126,11 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         setContentView(rootLayout)
 
         reminderReceiver = ReminderReceiver()
-        CollectionUtils.showNativeAd(
+        CollectionUtils.loadNativeAd(
             this,
             binding.nativeContainer as FrameLayout,
             NativeAdType.SMALL_NATIVE_BANNER,
-            CollectionUtils.getConfig().nativeAdId
+            CollectionUtils.adConfig.nativeAdId
 
         )
         val title = intent.getStringExtra("CategoryName")
@@ -139,7 +151,7 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         // The adapter starts empty. Rows arrive only through the LiveData observer registered
         // below.
         taskDisplayAdapter = TaskListAdapter(
-            this, ArrayList<Any>(), ListenerDispatcher.TaskListItemListener(this)
+            this, ArrayList<Task>(), CalendarDismissCallback(this, 2)
         )
 
         (binding.backButton as ImageView).setOnClickListener {
@@ -147,12 +159,14 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
 
         }
 
-        (binding.deleteButton as ImageView).setOnClickListener {
+        // In selection mode the delete icon replaces the more icon and deletes the selected tasks.
+        binding.deleteIcon.setOnClickListener(TaskDisplayClickListener(this, 1))
+        binding.moreIcon.setOnClickListener {
             // The category is deleted only on the positive button. This screen then closes and
             // HomeActivity opens, since it would show a deleted category.
             MaterialAlertDialogBuilder(this).setMessage(R.string.delete_confirm_message)
                 .setPositiveButton(R.string.delete) { _, _ ->
-                    viewModel.repository.deleteCategoryById(categoryId!!)
+                    lifecycleScope.launch { DeleteCategoryJob(categoryViewModel, categoryId!!) }
                     val intent = Intent(this, HomeActivity::class.java)
                     startActivity(intent)
                     finish()
@@ -168,7 +182,7 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        tasksLiveData!!.observe(this, ActivityLiveDataObserver.TaskTabLiveData(this))
+        tasksLiveData!!.observe(this) { ActivityLiveDataObserver(3, this).invoke(it) }
 
         // A failure while setting up swipe buttons is only logged. The list still shows, just
         // without swipe actions.
@@ -178,7 +192,7 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
             Log.d("TaskDisplayActivity", "addSwipeButtons: " + e.message)
         }
         // The callback is tied to this activity's lifecycle and is removed when it is destroyed.
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.N_2(this, 4))
+        onBackPressedDispatcher.addCallback(this) { finish() }
     }
 
     override fun onDestroy() {

@@ -1,8 +1,13 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.dialogs.ConfirmDialog;
 
@@ -27,12 +32,12 @@ public final class TaskDisplayClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     // From Android 13 on, notifications need a runtime permission first
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Without the permission, the request is shown and nothing is opened. The
                         // add screen opens only on a later tap.
-                        if (h1.d_2.f(taskDisplayActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(taskDisplayActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             // The current categoryId is passed to the add screen, and this screen
                             // finishes so it is not left on the back stack.
                             taskDisplayActivity.startActivity(new Intent(taskDisplayActivity, TaskAddingActivity.class).putExtra("CategoryId", taskDisplayActivity.categoryId));
@@ -40,7 +45,7 @@ public final class TaskDisplayClickListener implements View.OnClickListener {
                         } else {
                             // 101 is the request code. A result handler has to check for that same
                             // value.
-                            androidx.core.app.a_2.v(taskDisplayActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+                            ActivityCompat.requestPermissions(taskDisplayActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
                         }
                     } else {
                         taskDisplayActivity.startActivity(new Intent(taskDisplayActivity, TaskAddingActivity.class).putExtra("CategoryId", taskDisplayActivity.categoryId));
@@ -51,15 +56,15 @@ public final class TaskDisplayClickListener implements View.OnClickListener {
             case 1:
                 {
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
-                    h2.W_2.g(taskDisplayActivity, "this$0");
-                    // Variant 1 of ConfirmDialogListener handles the answer.
-                    new ConfirmDialog(taskDisplayActivity, new ConfirmDialogListener(taskDisplayActivity, 1)).show();
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
+                    // Kind 1 of CalendarDismissCallback handles the answer.
+                    new ConfirmDialog(taskDisplayActivity, new CalendarDismissCallback(taskDisplayActivity, 1)).show();
                     return;
                 }
             default:
                 {
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     taskDisplayActivity.finish();
                     return;
                 }

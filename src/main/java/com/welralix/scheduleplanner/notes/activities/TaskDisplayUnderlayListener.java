@@ -1,7 +1,9 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.helper.SwipeHelper.UnderlayButtonClickListener;
+import com.welralix.scheduleplanner.notes.helper.SwipeHelper$UnderlayButtonClickListener;
 
 import app.dialogs.ConfirmDialog;
 import app.dialogs.DateTimePickerDialog;
@@ -10,7 +12,7 @@ import app.dialogs.DateTimePickerDialog;
  * Swipe-button handler for the task list. The position must be a valid index into taskList when
  * the click happens, or get throws.
  */
-public final class TaskDisplayUnderlayListener implements UnderlayButtonClickListener {
+public final class TaskDisplayUnderlayListener implements SwipeHelper$UnderlayButtonClickListener {
     // 0: delete, 1: reschedule, otherwise toggle star
     public final int variant;
     public final TaskDisplayActivity activity;
@@ -27,7 +29,7 @@ public final class TaskDisplayUnderlayListener implements UnderlayButtonClickLis
         switch (variant) {
             case 0:
                 {
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     Task task = (Task) taskDisplayActivity.taskList.get(position);
                     // Deletion is not immediate. It waits for the confirm dialog, and variant 2 of
                     // ItemDeleteListener handles the task case.
@@ -36,16 +38,25 @@ public final class TaskDisplayUnderlayListener implements UnderlayButtonClickLis
                 }
             case 1:
                 {
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     Task task = (Task) taskDisplayActivity.taskList.get(position);
-                    new DateTimePickerDialog(taskDisplayActivity, task, new androidx.privacysandbox.ads.adservices.java.internal.a_2(8, task, taskDisplayActivity)).show();
+                    // The picked values go onto the task, which variant 0 of TaskReminderRunnable
+                    // then saves and reschedules off the main thread.
+                    new DateTimePickerDialog(taskDisplayActivity, task, (dueDate, reminderTime, reminderEnabled, repeatEnabled, repeatType) -> {
+                        task.setDueDate(dueDate);
+                        task.setReminderTime(reminderTime);
+                        task.setReminderEnable(reminderEnabled);
+                        task.setRepeatEnable(repeatEnabled);
+                        task.setRepeatType(repeatType);
+                        new Thread(new TaskReminderRunnable(taskDisplayActivity, task, 0)).start();
+                    }).show();
                     return;
                 }
             default:
                 {
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     Object obj = taskDisplayActivity.taskList.get(position);
-                    h2.W_2.d(obj);
+                    Intrinsics.checkNotNull(obj);
                     Task task = (Task) obj;
                     // The star flag is flipped on the list's own object, so the list reflects it
                     // before updateTask persists it.

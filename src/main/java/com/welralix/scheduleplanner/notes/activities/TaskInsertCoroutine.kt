@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun TaskInsertCoroutine(activity:TaskAddingActivity){
     val taskAdded = CountDownLatch(1)
     withContext(Dispatchers.IO) {
-        TaskAddedCoroutine(activity,taskAdded)
+        TaskAddedCoroutine(activity, taskAdded, null).invoke(this, null)
     }
 
     // await blocks the thread until TaskAddedCoroutine counts the latch down, and waits forever if
@@ -25,7 +25,7 @@ suspend fun TaskInsertCoroutine(activity:TaskAddingActivity){
     Log.d("TaskAddingActivity", "taskAdded: $task")
     if (task != null) {
         if (activity.reminderReceiver != null) {
-            ReminderReceiver.scheduleReminder(activity, task)
+            ReminderReceiver.setReminder(activity, task)
         }
     } else {
         Log.d("TaskAddingActivity", "Failed to retrieve the task after insertion.")

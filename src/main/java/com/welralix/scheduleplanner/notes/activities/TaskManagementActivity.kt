@@ -22,6 +22,7 @@ import app.databinding.SearchResultBinding
 import app.dialogs.DateTimePickerDialog
 import com.welralix.scheduleplanner.notes.database.entities.SubTask
 import com.welralix.scheduleplanner.notes.database.entities.Task
+import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
 
     lateinit var binding: SearchResultBinding
 
-    var task: Task? = null
+    @JvmField var task: Task? = null
     lateinit var adapter: SubTaskAdapter
     lateinit var dateTimePicker: DateTimePickerDialog
 
@@ -51,7 +52,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
     /**
      * This same list object is handed to the adapter below, and addEmptySubTask appends to it.
      */
-    val subTasks = ArrayList<SubTask>()
+    @JvmField val subTasks = ArrayList<SubTask>()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,17 +131,17 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
 
         binding.resultList.layoutManager = LinearLayoutManager(this)
         adapter = SubTaskAdapter(
-            context = this,
-            subTasks = subTasks,
-            callback = TaskManagementCallbacks(this)
+            this,
+            subTasks,
+            TaskManagementCallbacks(this)
         )
         binding.resultList.adapter = adapter
 
 
         lifecycleScope.launch {
             // The category name is fetched in a coroutine and applied only when it is non-null.
-            categoryViewModel.getCategoryNameById(task!!.categoryId)?.let { categoryName ->
-                binding.subheaderText.text = categoryName
+            categoryViewModel.getCategoryNameById(task!!.catId)?.let { categoryName ->
+                binding.headerText.text = categoryName
             }
         }
 
@@ -246,7 +247,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
                     if (index != -1) {
                         adapter.subTasks[index] = subTask
                         adapter.notifyItemChanged(index)
-                        adapter.callback.updateSubtaskListener(subTask)
+                        adapter.callback.updateSubtaskListener(subTask as SubTask)
                     }
                 }
             }
@@ -268,9 +269,9 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
         // Blank subtask tied to this task's id, not yet done.
         val emptySubTask = SubTask(task!!.id, "", false)
         subTasks.add(emptySubTask)
-        val position = subTasks.size
+        val position = subTasks.size - 1
         adapter.notifyItemInserted(position)
-        binding.resultList.smoothScrollToPosition(subTasks.size)
+        binding.resultList.smoothScrollToPosition(position)
     }
 
     /**
@@ -300,7 +301,8 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
     /**
      * Created on first access only.
      */
-    val reminderReceiverFactory: (ReminderReceiverFactory) by lazy {
-        ReminderReceiverFactory()
+    @JvmField val factoryDelegate: Lazy<ReminderReceiver> = lazy {
+        ReminderReceiver()
     }
+    val reminderReceiver: ReminderReceiver by factoryDelegate
 }

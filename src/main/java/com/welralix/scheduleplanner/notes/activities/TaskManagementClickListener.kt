@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CategoryAdapter
-import com.google.android.material.datepicker.m_2
 import com.welralix.scheduleplanner.notes.R
 import app.dialogs.CategoryMenuItemListener
+import app.dialogs.CategoryAddForwarder
 import app.dialogs.ConfirmDialog
-import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
+import app.dialogs.ReminderDialog
+import com.welralix.scheduleplanner.notes.database.entities.Category
 
 /**
  * Each instance handles one action code, so the same listener class serves several buttons, each
@@ -28,7 +29,7 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
             INITIAL_STATE -> {
                 // Match is case-sensitive. From a "Reminder" source, NewDummyActivity starts
                 // before this activity finishes; otherwise it only finishes.
-                if (activity.fromSource.contains("Reminder",false)){
+                if (activity.fromSource.orEmpty().contains("Reminder",false)){
                     activity.startActivity(
                         Intent(
                             activity,
@@ -47,10 +48,10 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
             }
             DELETE_STATE -> {
                 // Request code 2 is passed to the callback so it can tell this confirmation apart.
-                ConfirmDialog(activity, CalendarDismissCallback(activity = activity, requestCode = 2)).show()
+                ConfirmDialog(activity, CalendarDismissCallback(activity, 2)).show()
             }
             SHOW_CATEGORY -> {
-                val categories = ArrayList<CategoryWithTaskCount>()
+                val categories = ArrayList<Category>()
                 val dataCategories = activity.categoryViewModel.repository.categoryDao.getNonHiddenCategories()
                 // Filled asynchronously into the same list instance the adapter below holds, so it
                 // may still be empty when the popup first appears.
@@ -59,7 +60,7 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
                     categories.addAll(it)
                 }
                 val categoryMenuItemListener = CategoryMenuItemListener(activity,categories)
-                val anchorView = activity.binding.tvCategory
+                val anchorView = activity.binding.headerText
                 categoryMenuItemListener.selectedListener = TaskManagementCallbacks(activity)
                 val layout = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val popupView: View = layout.inflate(R.layout.search_result, null)
@@ -85,11 +86,14 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
                 val catkAdapter = CategoryAdapter(activity, categories,categoryMenuItemListener)
                 recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 recycler.adapter = catkAdapter
-                end.setOnClickListener(m_2(9,categoryMenuItemListener))
+                end.setOnClickListener {
+                    // A new name goes through the popup's listener, which adds the category.
+                    ReminderDialog(activity, CategoryAddForwarder(categoryMenuItemListener))
+                }
             }
             else -> {
                 // Any action code not listed above behaves like INITIAL_STATE.
-                if (activity.fromSource.contains("Reminder",false)){
+                if (activity.fromSource.orEmpty().contains("Reminder",false)){
                     activity.startActivity(
                         Intent(
                             activity,

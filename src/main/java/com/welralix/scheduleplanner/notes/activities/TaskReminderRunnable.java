@@ -1,5 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
@@ -28,29 +30,29 @@ public final class TaskReminderRunnable implements Runnable {
         switch (variant) {
             case 0:
                 {
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
                     // The stored task is updated first, then its reminder is rebuilt from the same
                     // object.
                     taskDisplayActivity.getCategoryViewModel().updateTask(task);
-                    h2.W_2.d(taskDisplayActivity.reminderReceiver);
+                    Intrinsics.checkNotNull(taskDisplayActivity.reminderReceiver);
                     // Order matters: the existing reminder is cancelled before a new one is
                     // scheduled from the updated task.
                     ReminderReceiver.cancelReminder(taskDisplayActivity, task);
-                    h2.W_2.d(taskDisplayActivity.reminderReceiver);
-                    ReminderReceiver.scheduleReminder(taskDisplayActivity, task);
+                    Intrinsics.checkNotNull(taskDisplayActivity.reminderReceiver);
+                    ReminderReceiver.setReminder(taskDisplayActivity, task);
                     return;
                 }
             default:
                 {
-                    h2.W_2.g(taskDisplayActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
                     CategoryViewModel categoryViewModel = taskDisplayActivity.getCategoryViewModel();
-                    h2.W_2.d(task);
+                    Intrinsics.checkNotNull(task);
                     // The task is deleted first, and then its reminder is cancelled so it does not
                     // fire for a task that no longer exists.
                     categoryViewModel.deleteTask(task);
-                    h2.W_2.d(taskDisplayActivity.reminderReceiver);
+                    Intrinsics.checkNotNull(taskDisplayActivity.reminderReceiver);
                     ReminderReceiver.cancelReminder(taskDisplayActivity, task);
                     return;
                 }

@@ -5,12 +5,12 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import J2.ChartDashboardBinding;
-import K2.ConfirmDialog;
+import app.databinding.ChartDashboardBinding;
+import app.dialogs.ConfirmDialog;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
-import h1.ColorStateHelper;
-import h2.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several buttons, with position picking the action: 0 jumps the calendar
@@ -33,28 +33,28 @@ public final class TodayTaskClickListener implements View.OnClickListener {
     switch (listenerId) {
       case 0:
         int i = TodayTaskDisplayActivity.DEFAULT_POSITION;
-        W_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ChartDashboardBinding chartDashboardBinding = activity.binding;
         if (chartDashboardBinding != null) {
           ((CalendarView) chartDashboardBinding.pieChartContainer).scrollToToday();
           return;
         } else {
-          W_2.I("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           // If binding is still null, this branch ends by throwing instead of acting.
           throw null;
         }
       case 1:
         int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-        W_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         return;
       case 2:
         int i3 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-        W_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Build.VERSION.SDK_INT >= 33) {
           // A non-zero result counts as not granted. The request result comes back under request
           // code 101, and this click opens nothing more.
-          if (ColorStateHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+          if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
             return;
           }
@@ -67,7 +67,7 @@ public final class TodayTaskClickListener implements View.OnClickListener {
             activity.finish();
             return;
           } else {
-            W_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         }
@@ -79,13 +79,13 @@ public final class TodayTaskClickListener implements View.OnClickListener {
           activity.finish();
           return;
         } else {
-          W_2.I("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       default:
         int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-        W_2.g(activity, "this$0");
-        new ConfirmDialog(activity, new ListenerDispatcher(activity, 3)).show();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        new ConfirmDialog(activity, new CalendarDismissCallback(activity, 3)).show();
         return;
     }
   }

@@ -2,7 +2,9 @@ package com.welralix.scheduleplanner.notes.activities
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -10,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.TaskListAdapter
-import app.databinding.TodayTaskDisplayBinding
+import app.databinding.ChartDashboardBinding as TodayTaskDisplayBinding
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
@@ -24,17 +26,17 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class TodayTaskDisplayActivity : BaseInjectableActivity() {
-    private lateinit var binding: TodayTaskDisplayBinding
-    lateinit var taskAdapter: TaskListAdapter
+class TodayTaskDisplayActivity : BaseInjectableActivity(14) {
+    lateinit var binding: TodayTaskDisplayBinding
+    lateinit var taskDisplayAdapter: TaskListAdapter
     val categoryViewModel: CategoryViewModel by viewModels()
-    val taskList = ArrayList<Task>()
-    val extraList = ArrayList<Task>()
+    @JvmField val taskList = ArrayList<Task>()
+    @JvmField val extraList = ArrayList<Task>()
     var tasksLiveData: LiveData<List<Task>>? = null
-    private lateinit var reminderReceiver: ReminderReceiver
+    lateinit var reminderReceiver: ReminderReceiver
     private val dateFormat = SimpleDateFormat("dd MMM", Locale.getDefault())
     companion object{
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,14 +47,15 @@ class TodayTaskDisplayActivity : BaseInjectableActivity() {
 
         val layoutManager = LinearLayoutManager(this)
         binding.itemList.layoutManager = layoutManager
-        taskAdapter =
-            TaskListAdapter(this, ArrayList(),ListenerDispatcher(this,3))
-        binding.itemList.adapter = taskAdapter
-        binding.pieChartContainer.setMinYear(2010)
-        binding.pieChartContainer.scrollToCurrent()
-        updateDateLabel(binding.pieChartContainer.curYear, binding.pieChartContainer.curMonth, binding.pieChartContainer.curDay)
-        binding.subtitleText.text = binding.pieChartContainer.curDay.toString()
-        binding.pieChartContainer.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        taskDisplayAdapter =
+            TaskListAdapter(this, ArrayList(),CalendarDismissCallback(this,3))
+        binding.itemList.adapter = taskDisplayAdapter
+        val calendarView = binding.pieChartContainer as CalendarView
+        calendarView.setMinYear(2010)
+        calendarView.scrollToCurrent()
+        updateDateLabel(calendarView.curYear, calendarView.curMonth, calendarView.curDay)
+        binding.subtitleText.text = calendarView.curDay.toString()
+        calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: CalendarData?) {
 
             }
@@ -86,12 +89,14 @@ class TodayTaskDisplayActivity : BaseInjectableActivity() {
         // TaskAddingActivity as "selectedTime".
         if (requestCode == 101 && grantResults.isNotEmpty() && grantResults[DEFAULT_POSITION] == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(this, TaskAddingActivity::class.java)
-            startActivity(intent.putExtra("selectedTime",binding.pieChartContainer.selectedCalendar.getTimeInMillis()))
+            startActivity(intent.putExtra("selectedTime",(binding.pieChartContainer as CalendarView).selectedCalendar.getTimeInMillis()))
             finish()
         } else {
             val builder = AlertDialog.Builder(this)
             builder.setMessage(getString(R.string.noti_per))
-                .setPositiveButton(getString(R.string.allow), DialogActionListener(this,3))
+                .setPositiveButton(getString(R.string.allow)) { _, _ ->
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+                }
                 .setNegativeButton(getString(R.string.denay), DialogDismissListener(3))
                 .create().show()
         }
@@ -104,15 +109,17 @@ class TodayTaskDisplayActivity : BaseInjectableActivity() {
             {
                 for (task in tasks)
                 {
-                    if (task.isEnabled && task.taskAlarmTime > System.currentTimeMillis())
-                        reminderReceiver.setAlarm(this,task.taskId, task.taskAlarmTime,task.taskNotification)
+                    if (task.isReminderEnable && task.reminderTime > System.currentTimeMillis())
+                        ReminderReceiver.setReminder(this, task)
                 }
             }
         })
+        categoryViewModel.repository.taskDao.getAllTasks().observe(this) { TodayTaskDisplayObserver(this, 0).invoke(it) }
         // Each resume jumps back to the current date and reloads it, dropping any earlier
         // selection.
-        binding.pieChartContainer.scrollToCurrent()
-        loadTasksForDate(binding.pieChartContainer.curMonth, binding.pieChartContainer.curDay,binding.pieChartContainer.curYear)
+        val calendarView = binding.pieChartContainer as CalendarView
+        calendarView.scrollToCurrent()
+        loadTasksForDate(calendarView.curMonth, calendarView.curDay,calendarView.curYear)
     }
 
     fun loadTasksForDate(month: Int, day: Int,year: Int) {
@@ -146,22 +153,22 @@ class TodayTaskDisplayActivity : BaseInjectableActivity() {
             taskList.clear()
             extraList.clear()
             taskList.addAll(tasks)
-            // Visible tasks come first, then at most 3 hidden ones; e.g. 5 visible and 4 hidden
+            // Open tasks come first, then at most 3 completed ones; e.g. 5 open and 4 completed
             // gives 8 rows.
-            val (hiddenTasks, visibleTasks) = taskList.partition { it.isHidden }
+            val (hiddenTasks, visibleTasks) = taskList.partition { it.isTaskCompleted }
             extraList.addAll(visibleTasks)
             extraList.addAll(hiddenTasks.take(3))
 
             if (extraList.isNotEmpty()) {
                 binding.emptyView.visibility = View.GONE
-                binding.placeholder.visibility = View.GONE
+                binding.placeholderView.visibility = View.GONE
                 binding.itemList.visibility = View.VISIBLE
-                taskAdapter.updateData(extraList)
+                taskDisplayAdapter.submitTasks(extraList)
             } else {
                 binding.emptyView.visibility = View.VISIBLE
-                binding.placeholder.visibility = View.VISIBLE
+                binding.placeholderView.visibility = View.VISIBLE
                 binding.itemList.visibility = View.GONE
-                taskAdapter.updateData(emptyList())
+                taskDisplayAdapter.submitTasks(emptyList<Task>())
             }
         })
     }

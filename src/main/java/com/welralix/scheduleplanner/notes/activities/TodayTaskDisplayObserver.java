@@ -1,6 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities;
 
-import adapters.TaskListAdapter;
+import app.adapters.TaskListAdapter;
+import app.databinding.ChartDashboardBinding;
 
 import android.util.Log;
 
@@ -9,9 +10,9 @@ import com.welralix.scheduleplanner.notes.myCalendar.CalendarDay;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarScheme;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
-import databinding.TodayTaskDisplayBinding;
-
-import helpers.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-
-import results.VoidResult;
 
 /**
  * mode selects the behaviour. 0 rebuilds calendar marks from all tasks; any other value refreshes
@@ -39,18 +38,18 @@ public final class TodayTaskDisplayObserver implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        VoidResult unitValue = VoidResult.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.mode;
         TodayTaskDisplayActivity todayTaskDisplayActivity2 = this.todayTaskDisplayActivity;
         switch (i) {
             case 0:
                 List<Task> list = (List) obj;
                 int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
                 // Clears and refills taskList, so it mirrors only the latest emission. The list
                 // must be non-null.
                 todayTaskDisplayActivity2.taskList.clear();
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 todayTaskDisplayActivity2.taskList.addAll(list);
                 ArrayList<Task> arrayList = todayTaskDisplayActivity2.taskList;
                 StringBuilder insert = new StringBuilder().insert(0, "onResume: ");
@@ -63,11 +62,11 @@ public final class TodayTaskDisplayObserver implements Function1 {
                     // Non-repeating or completed tasks get one mark at their due date. Open
                     // repeating tasks are expanded into every occurrence below.
                     if (!task.isRepeatEnable() || task.isTaskCompleted()) {
-                        int year = Checks.getYear(task.getDueDate());
-                        int month = Checks.getMonth(task.getDueDate());
-                        int day = Checks.getDay(task.getDueDate());
+                        int year = AppUtils.getYear(task.getDueDate());
+                        int month = AppUtils.getMonth(task.getDueDate());
+                        int day = AppUtils.getDay(task.getDueDate());
                         String name = task.getName();
-                        Checks.checkNotNullExpressionValue(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         CalendarDay calendarDay = new CalendarDay();
                         calendarDay.year = year;
                         calendarDay.month = month;
@@ -132,11 +131,11 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         }
                         for (Number longValue : arrayList2) {
                             long longValue2 = longValue.longValue();
-                            int year2 = Checks.getYear(longValue2);
-                            int month2 = Checks.getMonth(longValue2);
-                            int day2 = Checks.getDay(longValue2);
+                            int year2 = AppUtils.getYear(longValue2);
+                            int month2 = AppUtils.getMonth(longValue2);
+                            int day2 = AppUtils.getDay(longValue2);
                             String name2 = task.getName();
-                            Checks.checkNotNullExpressionValue(name2, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                             CalendarDay calendarDay2 = new CalendarDay();
                             calendarDay2.year = year2;
                             calendarDay2.month = month2;
@@ -151,18 +150,18 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         }
                     }
                 }
-                TodayTaskDisplayBinding todayTaskDisplayBinding = todayTaskDisplayActivity2.binding;
+                ChartDashboardBinding todayTaskDisplayBinding = todayTaskDisplayActivity2.binding;
                 if (todayTaskDisplayBinding != null) {
-                    ((CalendarView) todayTaskDisplayBinding.calendarView).setSchemeDate(linkedHashMap);
+                    ((CalendarView) todayTaskDisplayBinding.pieChartContainer).setSchemeDate(linkedHashMap);
                     return unitValue;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 List<Task> list2 = (List) obj;
                 int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
                 Log.d("TodayTaskDisplayActivity", "observeTasksForDate: ");
                 // extraList is rebuilt on every emission and may gain a placeholder below, so it
                 // can differ from the incoming list.
@@ -194,38 +193,38 @@ public final class TodayTaskDisplayObserver implements Function1 {
                 // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the empty view and
                 // hides the list.
                 if (todayTaskDisplayActivity2.extraList.isEmpty()) {
-                    TodayTaskDisplayBinding todayTaskDisplayBinding2 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding2 = todayTaskDisplayActivity2.binding;
                     if (todayTaskDisplayBinding2 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding2.emptyView.setVisibility(0);
-                    TodayTaskDisplayBinding todayTaskDisplayBinding3 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding3 = todayTaskDisplayActivity2.binding;
                     if (todayTaskDisplayBinding3 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    todayTaskDisplayBinding3.taskListView.setVisibility(8);
+                    todayTaskDisplayBinding3.itemList.setVisibility(8);
                 } else {
-                    TodayTaskDisplayBinding todayTaskDisplayBinding5 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding5 = todayTaskDisplayActivity2.binding;
                     if (todayTaskDisplayBinding5 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding5.emptyView.setVisibility(8);
-                    TodayTaskDisplayBinding todayTaskDisplayBinding6 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding6 = todayTaskDisplayActivity2.binding;
                     if (todayTaskDisplayBinding6 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    todayTaskDisplayBinding6.taskListView.setVisibility(0);
-                    TaskListAdapter taskListAdapter = todayTaskDisplayActivity2.taskAdapter;
+                    todayTaskDisplayBinding6.itemList.setVisibility(0);
+                    TaskListAdapter taskListAdapter = todayTaskDisplayActivity2.taskDisplayAdapter;
                     if (taskListAdapter != null) {
                         // The adapter must be created before this observer first fires, or an
                         // uninitialized-property error is raised.
-                        taskListAdapter.setTasks(todayTaskDisplayActivity2.extraList);
+                        taskListAdapter.submitTasks(todayTaskDisplayActivity2.extraList);
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("taskDisplayAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskDisplayAdapter");
                         throw null;
                     }
                 }

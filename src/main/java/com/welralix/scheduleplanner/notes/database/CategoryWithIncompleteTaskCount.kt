@@ -5,6 +5,6 @@ package com.welralix.scheduleplanner.notes.database
  * tasks are not completed.
  */
 data class CategoryWithIncompleteTaskCount(
-    val categoryName: String?,
+    val categoryName: String,
     val incompleteTaskCount: Int
 )

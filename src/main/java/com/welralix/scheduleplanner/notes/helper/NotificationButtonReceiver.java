@@ -1,7 +1,5 @@
 package com.welralix.scheduleplanner.notes.helper;
 
-import appupdate.AppUpdateViewCallback;
-
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,13 +9,18 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.activity.p_2;
+import app.util.DateMillisKt;
 
 import com.welralix.scheduleplanner.notes.database.dao.TaskDao;
+import com.welralix.scheduleplanner.notes.database.entities.Task;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The task id serves as both the notification id and the alarm request code. Posting and
@@ -35,6 +38,27 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
 
     public TaskDao taskDao;
 
+    /**
+     * Marks the task done, stamped with today's date as a tick in the list does, and removes its
+     * notification.
+     */
+    public final void checkTask() {
+        if (!taskDao.doesIdExist(taskId)) {
+            return;
+        }
+        Task task = taskDao.getTaskById((int) taskId);
+        task.setTaskCompletionDate(DateMillisKt.toDateMillis(System.currentTimeMillis()));
+        task.setTaskCompleted(true);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> taskDao.update(task, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        if (notificationManager != null) {
+            notificationManager.cancel((int) taskId);
+        }
+    }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -45,14 +69,14 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
         intent.getLongExtra("TASK_REMINDER_TIME", 60_000);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        taskDao = ((ReminderReceiverEntryPoint) AppUpdateViewCallback.findApplication(context, ReminderReceiverEntryPoint.class)).taskDao();
+        taskDao = EntryPointAccessors.fromApplication(context, ReminderReceiverEntryPoint.class).taskDao();
 
 
         if (action != null) {
             switch (action) {
                 case "CHECK_NOTIFICATION":
                     // This work runs off the main thread, which onReceive runs on.
-                    Thread thread = new Thread(new p_2(16, this, context));
+                    Thread thread = new Thread(this::checkTask);
                     thread.start();
                     break;
 

@@ -39,6 +39,7 @@ class ReminderReceiver : BroadcastReceiver() {
     /**
      * While this is null, showNotification posts nothing.
      */
+    @JvmField
     var currentTask: Task? = null
 
     @SuppressLint("LaunchActivityFromNotification")
@@ -147,9 +148,10 @@ class ReminderReceiver : BroadcastReceiver() {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
-                val bigTextStyle = NotificationCompat.BigTextStyle().apply {
-                    setBigContentTitle(task.name) // Task title as the content title
-                    setSummaryText(formatTime(task.dueDate))
+                // also, not apply: Style's own apply(builder) member would take the lambda.
+                val bigTextStyle = NotificationCompat.BigTextStyle().also {
+                    it.setBigContentTitle(task.name) // Task title as the content title
+                    it.setSummaryText(formatTime(task.dueDate))
                 }
 
                 // From API 26 the channel's importance governs alerting; priority and defaults
@@ -283,6 +285,7 @@ class ReminderReceiver : BroadcastReceiver() {
          * Rebuilds intents that match those from setReminder in component, action and request
          * code. Extras aren't part of PendingIntent matching, so taskId isn't needed.
          */
+        @JvmStatic
         fun cancelReminder(context: BaseInjectableActivity, task: Task) {
             Log.d("ReminderReceiver", "cancelReminder: ${task.reminderTime}")
             val intent = Intent(context, ReminderReceiver::class.java)
@@ -318,6 +321,7 @@ class ReminderReceiver : BroadcastReceiver() {
          * The reminder and due-date alarms share a request code but differ by action, so neither
          * replaces the other.
          */
+        @JvmStatic
         fun setReminder(context: BaseInjectableActivity, task: Task) {
             Log.d("ReminderReceiver", "setReminder: $task")
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -404,6 +408,7 @@ class ReminderReceiver : BroadcastReceiver() {
 
         }
 
+        @JvmStatic
         fun scheduleNextReminder(context: Context, task: Task, reminderTime: Long) {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(context, ReminderReceiver::class.java).apply {
@@ -448,6 +453,7 @@ class ReminderReceiver : BroadcastReceiver() {
          * are kept: 10:15:42.300 with "Every Hour" gives 11:15:00.300. An unmatched repeatType
          * returns now with seconds zeroed, which can be up to 59 s in the past.
          */
+        @JvmStatic
         fun getNextRepeatTime(task: Task): Long {
             val nextTime = Calendar.getInstance()
 

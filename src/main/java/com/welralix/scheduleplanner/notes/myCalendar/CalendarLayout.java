@@ -13,4 +13,19 @@ public class CalendarLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /**
+     * Shows the calendar in full again: every hidden child becomes visible. This layout has no fold
+     * animation, so duration is not used. Returns whether anything was hidden.
+     */
+    public boolean expand(int duration) {
+        boolean changed = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != VISIBLE) {
+                getChildAt(i).setVisibility(VISIBLE);
+                changed = true;
+            }
+        }
+        return changed;
+    }
 }

@@ -335,4 +335,11 @@ ORDER BY taskCompleted ASC
 
     @Query("SELECT * FROM tasks WHERE isStarred = 1 ORDER BY taskCompleted ASC")
     fun getStarredTasks(): LiveData<List<Task>>
+
+    /**
+     * Tasks due from startDate to endDate, both inclusive. Not suspend: it blocks its caller, so it
+     * must run off the main thread.
+     */
+    @Query("SELECT * FROM tasks WHERE dueDate BETWEEN :startDate AND :endDate")
+    fun getTasksByDateRangeSync(startDate: Long, endDate: Long): List<Task>
 }

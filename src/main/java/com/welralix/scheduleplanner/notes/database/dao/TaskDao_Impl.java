@@ -2641,6 +2641,99 @@ public final class TaskDao_Impl implements TaskDao {
     });
   }
 
+  @Override
+  public List<Task> getTasksByDateRangeSync(final long startDate, final long endDate) {
+    // Blocks the calling thread. Both bounds are inclusive; rows come in no fixed order.
+    final String _sql = "SELECT * FROM tasks WHERE dueDate BETWEEN ? AND ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, startDate);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, endDate);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creationDate");
+      final int _cursorIndexOfTaskCompletionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompletionDate");
+      final int _cursorIndexOfReminderEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminderEnable");
+      final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+      final int _cursorIndexOfRepeatEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeatEnable");
+      final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+      final int _cursorIndexOfIsTaskCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "taskCompleted");
+      final int _cursorIndexOfIsStarred = CursorUtil.getColumnIndexOrThrow(_cursor, "isStarred");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
+      final int _cursorIndexOfHasNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNotes");
+      final int _cursorIndexOfImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "importance");
+      final List<Task> _result = new ArrayList<Task>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Task _item;
+        final long _tmpCatId;
+        _tmpCatId = _cursor.getLong(_cursorIndexOfCatId);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final long _tmpDueDate;
+        _tmpDueDate = _cursor.getLong(_cursorIndexOfDueDate);
+        final long _tmpCreationDate;
+        _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
+        final long _tmpTaskCompletionDate;
+        _tmpTaskCompletionDate = _cursor.getLong(_cursorIndexOfTaskCompletionDate);
+        final boolean _tmpIsReminderEnable;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfReminderEnable);
+        _tmpIsReminderEnable = _tmp != 0;
+        final long _tmpReminderTime;
+        _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+        final boolean _tmpIsRepeatEnable;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfRepeatEnable);
+        _tmpIsRepeatEnable = _tmp_1 != 0;
+        final String _tmpRepeatType;
+        if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+          _tmpRepeatType = null;
+        } else {
+          _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+        }
+        final boolean _tmpIsTaskCompleted;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsTaskCompleted);
+        _tmpIsTaskCompleted = _tmp_2 != 0;
+        final boolean _tmpIsStarred;
+        final int _tmp_3;
+        _tmp_3 = _cursor.getInt(_cursorIndexOfIsStarred);
+        _tmpIsStarred = _tmp_3 != 0;
+        final String _tmpNotes;
+        if (_cursor.isNull(_cursorIndexOfNotes)) {
+          _tmpNotes = null;
+        } else {
+          _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
+        }
+        final boolean _tmpHasNotes;
+        final int _tmp_4;
+        _tmp_4 = _cursor.getInt(_cursorIndexOfHasNotes);
+        _tmpHasNotes = _tmp_4 != 0;
+        final int _tmpImportance;
+        _tmpImportance = _cursor.getInt(_cursorIndexOfImportance);
+        _item = new Task(_tmpCatId,_tmpName,_tmpDueDate,_tmpCreationDate,_tmpTaskCompletionDate,_tmpIsReminderEnable,_tmpReminderTime,_tmpIsRepeatEnable,_tmpRepeatType,_tmpIsTaskCompleted,_tmpIsStarred,_tmpNotes,_tmpHasNotes,_tmpImportance);
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   // No type converters are needed: every field is a long, int, boolean or String, and each is
   // converted inline when bound or read.
   @NonNull
