@@ -20,7 +20,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.installations.InstallationTokenResult;
@@ -513,7 +512,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
     @Override
     public final void onSuccess(Object obj) {
         androidx.work.impl.constraints.trackers.h_2 listener = (androidx.work.impl.constraints.trackers.h_2) this.y;
-        Task configTask = (Task) this.z;
+        com.google.android.gms.tasks.Task configTask = (com.google.android.gms.tasks.Task) this.z;
         RolloutsStateSubscriber rolloutsStateSubscriber = (RolloutsStateSubscriber) this.A;
         ConfigSnapshot result = (ConfigSnapshot) obj;
         listener.getClass();
@@ -531,7 +530,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
     }
 
     @Override
-    public final Object then(Task task) throws InterruptedException {
+    public final Object then(com.google.android.gms.tasks.Task task) throws InterruptedException {
         int i = this.x;
         Object obj = this.A;
         Object obj2 = this.z;
@@ -569,8 +568,8 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 }
             case 3:
                 RemoteConfigClient remoteConfigClient = (RemoteConfigClient) obj3;
-                Task fetchedTask = (Task) obj2;
-                Task activatedTask = (Task) obj;
+                com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) obj2;
+                com.google.android.gms.tasks.Task activatedTask = (com.google.android.gms.tasks.Task) obj;
                 remoteConfigClient.getClass();
                 // A fetch that fails j() or carries no value activates nothing and yields FALSE.
                 if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
@@ -591,8 +590,8 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 return Tasks.call(executor, new CacheWriteCallable(1, configCache, fetchedConfig)).onSuccessTask(executor, new CacheUpdateContinuation(configCache, fetchedConfig)).continueWith(remoteConfigClient.executor, new ActivationContinuation(remoteConfigClient));
             default:
                 RealtimeConnectionHandler handler = (RealtimeConnectionHandler) obj3;
-                Task tokenTask = (Task) obj2;
-                Task idTask = (Task) obj;
+                com.google.android.gms.tasks.Task tokenTask = (com.google.android.gms.tasks.Task) obj2;
+                com.google.android.gms.tasks.Task idTask = (com.google.android.gms.tasks.Task) obj;
                 int[] retryIntervals = RealtimeConnectionHandler.retryIntervals;
                 handler.getClass();
                 // The token task is checked before the ID task, so when both fail the error

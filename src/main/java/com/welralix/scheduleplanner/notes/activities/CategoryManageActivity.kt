@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
+import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.databinding.ActivityCategoryManageBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
+import com.welralix.scheduleplanner.notes.activities.CalendarDismissCallback as ListenerDispatcher
+import androidx.lifecycle.Observer
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -53,15 +56,16 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
 
                     binding.backIcon.setOnClickListener(CategoryManageClickListener(this, 0))
 
-                    val adapter = CategoryAdapter2(this, categories, CalendarDismissCallback(this, 0), this.viewModel)
+                    val adapter = CategoryAdapter2(this, categories, ListenerDispatcher(this, 0), this.viewModel)
                     binding.categoryList.layoutManager = LinearLayoutManager(this)
                     binding.categoryList.adapter = adapter
 
                     // Category list changes are passed through CategoryListHandler, which is given
                     // the adapter.
-                    this.viewModel.allCategories.observe(this) {
-                        ListUpdateCallback(this, adapter, 0).invoke(it)
-                    }
+                    this.viewModel.allCategories.observe(
+                        this,
+                        CategoryListHandler(this, adapter, 0)
+                    )
 
                     binding.addCategoryFab.setOnClickListener(CategoryManageClickListener(this, 1))
                     // Returning here skips the throw below; it is reached only when all three
@@ -77,3 +81,7 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
         const val DEFAULT_FLAG = 0
     }
 }
+
+// Category list changes reach the adapter through ListUpdateCallback (case 0).
+private fun CategoryListHandler(activity: CategoryManageActivity, adapter: CategoryAdapter2, action: Int) =
+    Observer<List<CategoryWithTaskCount>> { ListUpdateCallback(activity, adapter, action).invoke(it) }

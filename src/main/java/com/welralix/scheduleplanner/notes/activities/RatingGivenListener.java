@@ -46,13 +46,13 @@ public final class RatingGivenListener implements OnRatingGiven {
                 }
                 ReviewManager manager = ReviewManagerFactory.create(context);
 
-                Task<ReviewInfo> task = manager.requestReviewFlow();
+                Task task = manager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                 // Once the review info is in hand, the review flow is shown; when it finishes,
                 // RateAppCompleteListener records the rating.
                 task.addOnCompleteListener(request -> {
                     if (request.isSuccessful()) {
-                        manager.launchReviewFlow(activity, request.getResult())
+                        manager.launchReviewFlow(activity, (ReviewInfo) request.getResult())
                                 .addOnCompleteListener(new RateAppCompleteListener(activity));
                     }
                 });

@@ -14,6 +14,8 @@ import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivitySearchBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
+import com.welralix.scheduleplanner.notes.activities.SearchQueryListener2 as SearchQueryListener
+import categories.CategoryRepository
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -56,14 +58,14 @@ class SearchActivity : BaseInjectableActivity(6) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter starts with its own empty list, separate from taskList; each emission of the
         // tasks below refills it.
-        taskAdapter = TaskAdapter(this, ArrayList<Any?>(), SearchTaskEditListener(this))
-        binding.recyclerView.adapter = taskAdapter
+        adapter = TaskAdapter(this, ArrayList<Any?>(), SearchTaskEditListener(this))
+        binding.recyclerView.adapter = adapter
 
         // Observation starts before the query listener is attached, but taskList still fills only
         // when the LiveData emits.
         observeAllTasks()
 
-        binding.searchView.setOnQueryTextListener(SearchQueryListener2(this))
+        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
 
     }
 
@@ -77,7 +79,7 @@ class SearchActivity : BaseInjectableActivity(6) {
         // all rewrite taskList.
         allTasksLiveData?.removeObservers(this)
 
-        allTasksLiveData = viewModel.repository.taskDao.getAllTaskInAllCategory().also { liveData ->
+        allTasksLiveData = viewModel.repository.dao.getAllTaskInAllCategory().also { liveData ->
             liveData.observe(this) { tasks ->
                 // Each emission replaces taskList wholesale, so it always holds the latest
                 // snapshot across all categories, narrowed to the query being typed.
@@ -99,3 +101,12 @@ class SearchActivity : BaseInjectableActivity(6) {
     }
 
 }
+
+private val CategoryRepository.dao get() = taskDao
+
+// The adapter is read from Java as taskAdapter.
+private var SearchActivity.adapter: TaskAdapter
+    get() = taskAdapter
+    set(value) {
+        taskAdapter = value
+    }

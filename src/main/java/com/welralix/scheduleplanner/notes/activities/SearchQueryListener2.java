@@ -16,7 +16,7 @@ public final class SearchQueryListener2 implements SearchView.OnQueryTextListene
         Intrinsics.checkNotNullParameter(newText, "newText");
         boolean isEmpty = newText.length() == 0;
         SearchActivity searchActivity = this.searchActivity;
-        // Clearing the query brings back the full task list; any other text narrows it.
+        // Clearing the query brings back the full task list.
         if (isEmpty) {
             int defaultValue = SearchActivity.DEFAULT_VALUE;
             searchActivity.observeAllTasks();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.welralix.scheduleplanner.notes.adapters.TaskAdapterOnTaskEditingListener;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
+import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +49,7 @@ public final class SearchTaskEditListener implements TaskAdapterOnTaskEditingLis
             ReminderReceiver.cancelReminder(searchActivity, task);
         }
         if (!task.isTaskCompleted() && searchActivity.reminderReceiver != null) {
-            ReminderReceiver.setReminder(searchActivity, task);
+            ReminderReceiver.scheduleReminder(searchActivity, task);
         }
     }
 }

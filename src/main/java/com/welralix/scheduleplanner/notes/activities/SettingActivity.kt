@@ -4,10 +4,12 @@ import ads.appopen.NativeAdType
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
+import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding
-import common.CollectionUtils
 import dagger.hilt.android.AndroidEntryPoint
+import common.CollectionUtils.adConfig
+import common.CollectionUtils.loadNativeAd
 import javax.inject.Inject
 import app.util.LocaleManager
 
@@ -29,7 +31,7 @@ class SettingActivity : BaseInjectableActivity(7) {
         binding.backButton.setOnClickListener(SettingClickListener(this,SettingClickAction.BACK_CLICK))
 
         // The large native ad is placed in nativeContainer using the configured native ad id.
-        CollectionUtils.loadNativeAd(this, binding.nativeContainer, NativeAdType.LARGE_NATIVE_BANNER, CollectionUtils.adConfig.nativeAdId)
+        loadNativeAd(this, binding.nativeContainer, NativeAdType.LARGE_NATIVE_BANNER, adConfig.nativeAdId)
 
 
         // Provisional value from the process-wide night mode; the stored preference below
@@ -50,12 +52,8 @@ class SettingActivity : BaseInjectableActivity(7) {
         binding.themeSwitch.isChecked = theme == AppCompatDelegate.MODE_NIGHT_YES
         binding.row7.setOnClickListener(SettingClickListener(this,SettingClickAction.THEME_CLICK))
         // Attached after both isChecked assignments, so setting the initial state does not fire
-        // the listener. The choice is kept in "AppliedTheme", which every screen applies.
-        binding.themeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
-            prefManager.preferences.edit().putInt("AppliedTheme", mode).apply()
-            AppCompatDelegate.setDefaultNightMode(mode)
-        }
+        // ReminderCheckListener.
+        binding.themeSwitch.setOnCheckedChangeListener(ReminderCheckListener(this))
 
         try {
             val versionName = packageManager.getPackageInfo(packageName, 0).versionName
@@ -79,3 +77,11 @@ class SettingActivity : BaseInjectableActivity(7) {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The theme switch: the choice is kept in "AppliedTheme", which every screen applies.
+private fun ReminderCheckListener(activity: SettingActivity) =
+    CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        activity.prefManager.preferences.edit().putInt("AppliedTheme", mode).apply()
+        AppCompatDelegate.setDefaultNightMode(mode)
+    }

@@ -105,7 +105,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwitchCompat switchCompat = activityTaskDisplayBinding.themeSwitch;
+                SwitchCompat switchCompat = (SwitchCompat) activityTaskDisplayBinding.switchView;
                 // setChecked also fires any change listener attached to the switch, so a tap here
                 // behaves like toggling the switch itself.
                 switchCompat.setChecked(!switchCompat.isChecked());

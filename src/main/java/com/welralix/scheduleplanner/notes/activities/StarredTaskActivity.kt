@@ -4,6 +4,8 @@ import app.adapters.StarredTaskAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.Observer
+import categories.CategoryRepository
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivityStarredTaskBinding
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
@@ -35,11 +37,18 @@ class StarredTaskActivity : BaseInjectableActivity(9) {
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is destroyed
         // without manual removal.
-        viewModel.repository.taskDao.getStarredTasks()
-            .observe(this) { ListUpdateCallback(this, starredTaskAdapter, 1).invoke(it) }
+        viewModel.repository.dao.getStarredTasks()
+            .observe(this, StarredTaskUpdateCallback(this, starredTaskAdapter))
     }
+
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 }
+
+private val CategoryRepository.dao get() = taskDao
+
+// Starred list changes reach the adapter through ListUpdateCallback (case 1).
+private fun StarredTaskUpdateCallback(activity: StarredTaskActivity, adapter: StarredTaskAdapter) =
+    Observer<List<Task>> { ListUpdateCallback(activity, adapter, 1).invoke(it) }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.welralix.scheduleplanner.notes.adapters.StartCallBack;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
+import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StarredTaskClickListener implements StartCallBack {

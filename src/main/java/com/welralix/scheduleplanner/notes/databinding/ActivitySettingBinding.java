@@ -54,6 +54,10 @@ public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final SwitchCompat themeSwitch;
 
+  /** The theme switch again, under the name SettingClickListener reads. */
+  @NonNull
+  public final SwitchCompat switchView;
+
   @NonNull
   public final TextView versionText;
 
@@ -71,6 +75,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     this.row6 = rows[5];
     this.row7 = rows[6];
     this.themeSwitch = themeSwitch;
+    this.switchView = themeSwitch;
     this.versionText = versionText;
   }
 

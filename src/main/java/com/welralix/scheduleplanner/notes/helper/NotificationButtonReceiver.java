@@ -1,5 +1,7 @@
 package com.welralix.scheduleplanner.notes.helper;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,7 +18,6 @@ import com.welralix.scheduleplanner.notes.database.entities.Task;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
 import kotlin.coroutines.EmptyCoroutineContext;

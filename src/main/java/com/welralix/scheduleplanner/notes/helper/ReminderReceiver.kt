@@ -148,10 +148,10 @@ class ReminderReceiver : BroadcastReceiver() {
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
-                // also, not apply: Style's own apply(builder) member would take the lambda.
-                val bigTextStyle = NotificationCompat.BigTextStyle().also {
-                    it.setBigContentTitle(task.name) // Task title as the content title
-                    it.setSummaryText(formatTime(task.dueDate))
+                // run, not apply: Style's own apply(builder) member would take the lambda.
+                val bigTextStyle = NotificationCompat.BigTextStyle().run {
+                    setBigContentTitle(task.name) // Task title as the content title
+                    setSummaryText(formatTime(task.dueDate))
                 }
 
                 // From API 26 the channel's importance governs alerting; priority and defaults
@@ -321,6 +321,10 @@ class ReminderReceiver : BroadcastReceiver() {
          * The reminder and due-date alarms share a request code but differ by action, so neither
          * replaces the other.
          */
+        /** setReminder under the name the search screen's listener calls. */
+        @JvmStatic
+        fun scheduleReminder(context: BaseInjectableActivity, task: Task) = setReminder(context, task)
+
         @JvmStatic
         fun setReminder(context: BaseInjectableActivity, task: Task) {
             Log.d("ReminderReceiver", "setReminder: $task")

@@ -1,0 +1,103 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.welralix.scheduleplanner.notes.R
+import com.welralix.scheduleplanner.notes.database.entities.Category
+import com.welralix.scheduleplanner.notes.database.entities.Task
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TaskManagementActivityTest {
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Stores a task through the add screen's own view model and opens the detail screen on it. */
+    private fun open(): ActivityController<TaskManagementActivity> {
+        val adding = Robolectric.buildActivity(TaskAddingActivity::class.java).setup().get()
+        val dao = adding.categoryViewModel.repository.taskDao
+        runBlocking {
+            val categoryDao = adding.categoryViewModel.repository.categoryDao
+            categoryDao.insert(Category(0, "Shopping", 1, false))
+            val shopping = categoryDao.getCategoryByName("Shopping")!!.id
+            dao.insert(Task.Builder().setCatId(shopping).setName("Buy milk").setDueDate(System.currentTimeMillis() + 3_600_000).build())
+        }
+        val task = runBlocking { dao.getTaskByName("Buy milk") }!!
+        val intent = Intent().putExtra("task", task).putExtra("from", "list")
+        val controller = Robolectric.buildActivity(TaskManagementActivity::class.java, intent.setClassName(adding, TaskManagementActivity::class.java.name)).setup()
+        idleUntil { controller.get().adapter.itemCount > 0 }
+        return controller
+    }
+
+    @Test
+    fun renameIsSavedWhenTheScreenPauses() {
+        val controller = open()
+        val activity = controller.get()
+        val dao = activity.categoryViewModel.repository.taskDao
+        activity.binding.searchInput.setText("Buy oat milk")
+        controller.pause()
+        idleUntil { runBlocking { dao.getTaskByName("Buy oat milk") } != null }
+        assertEquals(activity.task!!.id, runBlocking { dao.getTaskByName("Buy oat milk") }!!.id)
+    }
+
+    @Test
+    fun notesEditedOnTheirScreenComeBackToTheDetail() {
+        val activity = open().get()
+        activity.binding.emptyStateLayout.performClick()
+        val notesIntent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1001, notesIntent.requestCode)
+        val notes = Robolectric.buildActivity(NotesEditActivity::class.java, notesIntent.intent).setup().get()
+        notes.findViewById<EditText>(R.id.noteEdit).setText("two litres")
+        notes.onBackPressedDispatcher.onBackPressed()
+        assertTrue(notes.isFinishing)
+        shadowOf(activity).receiveResult(notesIntent.intent, shadowOf(notes).resultCode, shadowOf(notes).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(notes).resultCode)
+        assertEquals(View.VISIBLE, activity.binding.countText.visibility)
+        assertEquals("two litres", activity.binding.countText.text.toString())
+        assertEquals("two litres", activity.task!!.notes)
+    }
+
+    @Test
+    fun aNamedSubtaskIsStoredAndABlankRowIsAdded() {
+        val controller = open()
+        val activity = controller.get()
+        val subTaskDao = activity.categoryViewModel.repository.subTaskDao
+        assertEquals(1, activity.adapter.itemCount)
+        activity.subTasks[0].name = "skimmed"
+        controller.pause()
+        idleUntil { activity.subTasks.any { it.name == "skimmed" && it.id != 0L } }
+        TaskManagementCallbacks(activity).addSubTaskListener()
+        assertEquals(2, activity.adapter.itemCount)
+        assertEquals("", activity.subTasks[1].name)
+    }
+
+    @Test
+    fun confirmedDeleteRemovesTheTaskAndClosesTheScreen() {
+        val activity = open().get()
+        val dao = activity.categoryViewModel.repository.taskDao
+        activity.binding.clearButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        idleUntil { runBlocking { dao.getTaskByName("Buy milk") } == null }
+        assertNull(runBlocking { dao.getTaskByName("Buy milk") })
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,35 @@
+package com.welralix.scheduleplanner.notes.activities
+
+import android.Manifest
+import android.view.View
+import com.welralix.scheduleplanner.notes.database.entities.Task
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TodayTaskDisplayActivityTest {
+    @Test
+    fun listsTodaysTasksAndAddsOneForTheShownDay() {
+        val controller = Robolectric.buildActivity(TodayTaskDisplayActivity::class.java).create()
+        val activity = controller.get()
+        activity.categoryViewModel.repository.addTask("today's", tenOClock(0))
+        activity.categoryViewModel.repository.addTask("tomorrow's", tenOClock(1))
+        controller.start().resume()
+        idleMain()
+
+        assertEquals(listOf("today's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        assertEquals(View.VISIBLE, activity.binding.itemList.visibility)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.binding.lineChart.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TaskAddingActivity::class.java.name, started.component!!.className)
+        val shownDay = (activity.binding.pieChartContainer as CalendarView).selectedCalendar.timeInMillis
+        assertEquals(shownDay, started.getLongExtra("selectedTime", -1))
+    }
+}

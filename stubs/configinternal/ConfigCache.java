@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config's ConfigCacheClient (not served by the registry): a stored config and the
+// in-memory copy read back, with the executor its work runs on. There is no disk: "stored" is a field.
+package configinternal;
+
+import java.util.concurrent.Executor;
+
+public final class ConfigCache {
+    public final Executor executor;
+    private ConfigSnapshot stored;
+    private ConfigSnapshot inMemory;
+
+    public ConfigCache(Executor executor) {
+        this.executor = executor;
+    }
+
+    public synchronized void write(ConfigSnapshot snapshot) {
+        stored = snapshot;
+    }
+
+    public synchronized void updateInMemory(ConfigSnapshot snapshot) {
+        inMemory = snapshot;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Firebase Remote Config's RolloutsStateFactory (not served by the registry), under the name h_2 uses:
+// reads the rollout assignments out of a config's rollouts metadata.
+package mapping;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import configinternal.ConfigSnapshot;
+import remoteconfig.ConfigException;
+import rollouts.RolloutsSnapshot;
+
+public final class CategoryItemBinding {
+    /** Fails with ConfigException when the metadata is not a JSON array of {rolloutId, variantId} objects. */
+    public RolloutsSnapshot toRolloutsSnapshot(ConfigSnapshot config) throws ConfigException {
+        Map<String, String> assignments = new LinkedHashMap<>();
+        try {
+            JSONArray rollouts = new JSONArray(config.rolloutsJson);
+            for (int i = 0; i < rollouts.length(); i++) {
+                JSONObject rollout = rollouts.getJSONObject(i);
+                assignments.put(rollout.getString("rolloutId"), rollout.getString("variantId"));
+            }
+        } catch (JSONException e) {
+            throw new ConfigException("Exception parsing rollouts metadata to create RolloutsState.", e);
+        }
+        return new RolloutsSnapshot(assignments);
+    }
+}

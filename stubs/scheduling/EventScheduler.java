@@ -1,0 +1,16 @@
+// Stand-in for transport-runtime's DefaultScheduler, whose store and work scheduler are private there: it holds the two
+// real transport-runtime services that h_2 persists an event to and schedules work on.
+package scheduling;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
+public final class EventScheduler {
+    public final EventStore eventStore;
+    public final WorkScheduler workScheduler;
+
+    public EventScheduler(EventStore eventStore, WorkScheduler workScheduler) {
+        this.eventStore = eventStore;
+        this.workScheduler = workScheduler;
+    }
+}
