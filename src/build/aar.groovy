@@ -61,6 +61,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-J', gen.path,
            '-M', new File(project.basedir, 'src/main/AndroidManifest.xml').path,
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-F', new File(target, 'resources.ap_').path,
+           '-A', new File(project.basedir, 'src/main/assets').path, // Robolectric reads assets from the apk
            '--extra-packages', packages.join(':')]
 resDirs.each { cmd += ['-S', it.path] }
 def p = cmd.execute(); p.waitForProcessOutput(System.out, System.err)

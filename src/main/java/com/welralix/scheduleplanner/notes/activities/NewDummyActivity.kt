@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CategoryAdapter2
 import app.adapters.TaskListAdapter
+import app.dialogs.RatingStarsDialog
 import app.util.LocaleManager
 import categories.CategoryRepository
 import ads.AdSettings
@@ -202,7 +203,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
 
 
         binding.backButton.setOnClickListener {
-            finish()
+            DummyActivityNavClickListener(this, 3).onClick(it)
         }
 
         binding.moreButton.setOnClickListener {
@@ -268,7 +269,11 @@ class NewDummyActivity : BaseInjectableActivity(4) {
 
         }
 
-        onBackPressedDispatcher.addCallback(this) { finish() }
+        // Leaving the home screen asks for a rating first, until one is given (HasRatedApp).
+        onBackPressedDispatcher.addCallback(this) {
+            if (prefManager.sharedPreferences.getBoolean("HasRatedApp", false)) finish()
+            else RatingStarsDialog(this@NewDummyActivity, RatingGivenListener(this@NewDummyActivity))
+        }
     }
 
     // An empty query shows the categories again, any other text searches the tasks

@@ -107,10 +107,6 @@ class StatisticActivity : BaseInjectableActivity(10) {
 
         updateWeekRange()
 
-        // Mode 0 fills the counts, the pie of incomplete tasks per category and the legend; mode 1
-        // plots the completed tasks of the shown week.
-        Thread(StatisticChartTask(this, 0)).start()
-        Thread(StatisticChartTask(this, 1)).start()
         binding.settingsButton.setOnClickListener(StatisticDateClickListener(this, 0))
         binding.menuButton.setOnClickListener(StatisticDateClickListener(this, 1))
         binding.avatarImage.setOnClickListener(StatisticDateClickListener(this, 2))
@@ -121,8 +117,10 @@ class StatisticActivity : BaseInjectableActivity(10) {
      */
     override fun onResume() {
         super.onResume()
-        loadLineChart()
-        loadPieChart()
+        // Mode 0 fills the counts, the pie of incomplete tasks per category and the legend; mode 1
+        // plots the completed tasks of the shown week.
+        Thread(StatisticChartTask(this, 0)).start()
+        Thread(StatisticChartTask(this, 1)).start()
     }
 
     private fun loadLineChart() {
