@@ -26,6 +26,7 @@ class LanguageActivityTest {
 
         val prefs = activity.getSharedPreferences("contact_app_pref", 0)
         assertEquals("hi", prefs.getString("selected_language_code", null))
+        assertEquals("hi", activity.resources.configuration.locales[0].language)
         assertTrue(prefs.getBoolean("IsLanguageFirstTimeLaunch", false))
         assertEquals(IntroductionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
