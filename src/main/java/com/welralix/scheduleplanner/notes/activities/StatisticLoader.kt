@@ -169,9 +169,12 @@ class StatisticChartTask(private val activity: StatisticActivity,private val mod
                         legendItems.add(LegendItem(category, color))
                     }
                     val legendAdapter = LegendAdapter(activity, legendItems)
+                    // The list belongs to the UI thread; this loader runs on its own thread.
+                    activity.runOnUiThread {
                     activity.binding.itemList.adapter = legendAdapter
                     // Four legend items per row.
                     activity.binding.itemList.layoutManager = GridLayoutManager(activity, 4)
+                    }
 
                     activity.runOnUiThread(
                         ChartInitRunnable(activity,completedCount,pendingCount,pieData)
