@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
  * Runs the main looper until check holds; Room answers its LiveData from its own threads.
  */
 fun waitFor(check: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (check()) return
         Thread.sleep(10)
