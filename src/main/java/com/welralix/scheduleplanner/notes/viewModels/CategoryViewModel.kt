@@ -35,9 +35,9 @@ class CategoryViewModel @Inject constructor(val repository: CategoryRepository) 
     val isDataLoading = MutableLiveData(false)
 
     suspend fun searchTasks(query: String) {
-        isLoading.postValue(true)
+        isLoading.value = true
         SearchUsersJob(this, query)
-        isLoading.postValue(false)
+        isLoading.value = false
     }
 
     /** The highest category position; 0 when there are no categories. */
