@@ -200,11 +200,11 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 dialog.pickerCallback.show();
                 return;
             case 9:
-                // 9 turns off day selection; any other unlisted position turns off scrolling.
-                dialog.binding.calendarView.setSelectionEnabled(false);
+                // 9 shows the next month; any other unlisted position shows the previous one.
+                dialog.binding.calendarView.scrollToNext(true);
                 return;
             default:
-                dialog.binding.calendarView.setScrollEnabled(false);
+                dialog.binding.calendarView.scrollToPre(true);
                 return;
         }
     }

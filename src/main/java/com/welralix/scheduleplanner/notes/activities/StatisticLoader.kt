@@ -33,10 +33,6 @@ class StatisticChartTask(private val activity: StatisticActivity,private val mod
                     val currentCalendar = activity.calendar.clone() as Calendar
 
                     for (i in 0 until 7) {
-                        // The day is advanced before it is read, so the week starts the day after
-                        // activity.calendar. If the calendar is on a Sunday, the entries run
-                        // Monday to Sunday.
-                        currentCalendar.add(Calendar.DAY_OF_WEEK, 1)
                         val timestamp = currentCalendar.timeInMillis.toDateMillis()
                         val taskCompletionCount = activity.taskDao.getCompletedTaskCountForDate(timestamp)
                         // DAY_OF_WEEK is always one of the seven constants, so the empty label is
@@ -56,6 +52,9 @@ class StatisticChartTask(private val activity: StatisticActivity,private val mod
                         // position in xLabels.
                         entries.add(Entry(i.toFloat(), taskCompletionCount.completedTaskCount.toFloat()))
                         xLabels.add(dayOfWeekName)
+                        // Each day is read before it is advanced, so the week starts on
+                        // activity.calendar, as the range label shows.
+                        currentCalendar.add(Calendar.DAY_OF_WEEK, 1)
                     }
 
                     val dataSet = LineDataSet(entries, "").apply {

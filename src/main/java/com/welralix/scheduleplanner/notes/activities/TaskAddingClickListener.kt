@@ -75,6 +75,7 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                     }
                     if (reminderTime != 0L) {
                         dialog.reminderEnabled = true
+                        dialog.reminderCalendar.timeInMillis = reminderTime
                         dialog.binding.eventTimeText.text = AppUtils.formatDateTime(reminderTime)
                     }
                     // "No" is treated the same as a missing repeat type.

@@ -224,7 +224,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
                 adapter.clearSubTasks()
                 addEmptySubTask()
             }else{
-                adapter.updateList(it.toMutableList()) { }
+                ActivityLiveDataObserver(4, this).invoke(it)
             }
         }
 

@@ -55,20 +55,7 @@ class TodayTaskDisplayActivity : BaseInjectableActivity(14) {
         calendarView.scrollToCurrent()
         updateDateLabel(calendarView.curYear, calendarView.curMonth, calendarView.curDay)
         binding.subtitleText.text = calendarView.curDay.toString()
-        calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarOutOfRange(calendar: CalendarData?) {
-
-            }
-            override fun onCalendarSelect(calendar: CalendarData?, isClick: Boolean) {
-                // Only user clicks reload tasks; programmatic selections and null dates are
-                // ignored.
-                if (calendar != null && isClick) {
-                    updateDateLabel(calendar.year, calendar.month, calendar.day)
-                    binding.subtitleText.text = calendar.day.toString()
-                    loadTasksForDate(calendar.month, calendar.day,calendar.year)
-                    }
-            }
-        })
+        calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
         // With clipToPadding off, items can scroll into the 300px bottom padding.
         binding.itemList.setPadding(0, 0, 0, 300)
         binding.itemList.clipToPadding = false

@@ -38,10 +38,12 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
     }
 
     public TaskDao taskDao;
+    public Context context;
 
     /**
      * Marks the task done, stamped with today's date as a tick in the list does, and removes its
      * notification.
+     * Its alarms are cancelled too, as the tick cancels them.
      */
     public final void checkTask() {
         if (!taskDao.doesIdExist(taskId)) {
@@ -56,6 +58,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
             Thread.currentThread().interrupt();
             return;
         }
+        ReminderReceiver.cancelReminder(context, task);
         if (notificationManager != null) {
             notificationManager.cancel((int) taskId);
         }
@@ -67,6 +70,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
         // The task id travels under the "TASK_NAME" key; if the extra is missing, the id defaults
         // to 1.
         taskId = intent.getLongExtra("TASK_NAME", 1);
+        this.context = context;
         intent.getLongExtra("TASK_REMINDER_TIME", 60_000);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

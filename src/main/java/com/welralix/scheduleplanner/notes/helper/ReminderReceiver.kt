@@ -64,13 +64,13 @@ class ReminderReceiver : BroadcastReceiver() {
                     putExtra("TASK_REMINDER_TIME", task.reminderTime)
 
                 }
-                // The fixed request codes 101–103 keep the three buttons apart.
-                // FLAG_UPDATE_CURRENT rewrites the extras of an existing match, so each button
-                // carries the latest task's id and reminder time. A mutability flag is required
+                // Request codes taken from the task's id keep each task's three buttons apart, so
+                // FLAG_UPDATE_CURRENT rewrites only that task's extras and each button carries its
+                // own task's id and reminder time. A mutability flag is required
                 // when targeting API 31+.
                 val ignorePendingIntent = PendingIntent.getBroadcast(
                     context,
-                    101,
+                    taskId * 3 + 1,
                     ignoreIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -84,7 +84,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 }
                 val checkPendingIntent = PendingIntent.getBroadcast(
                     context,
-                    102,
+                    taskId * 3 + 2,
                     checkIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -97,7 +97,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 }
                 val snoozePendingIntent = PendingIntent.getBroadcast(
                     context,
-                    103,
+                    taskId * 3 + 3,
                     snoozeIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -286,7 +286,7 @@ class ReminderReceiver : BroadcastReceiver() {
          * code. Extras aren't part of PendingIntent matching, so taskId isn't needed.
          */
         @JvmStatic
-        fun cancelReminder(context: BaseInjectableActivity, task: Task) {
+        fun cancelReminder(context: Context, task: Task) {
             Log.d("ReminderReceiver", "cancelReminder: ${task.reminderTime}")
             val intent = Intent(context, ReminderReceiver::class.java)
             intent.action = "com.todo.reminder"

@@ -1,9 +1,13 @@
 package com.welralix.scheduleplanner.notes.activities
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import categories.CategoryRepository
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
+import com.welralix.scheduleplanner.notes.myCalendar.CalendarView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -27,4 +31,19 @@ fun CategoryRepository.addTask(name: String, due: Long) = runBlocking {
         categoryDao.getCategoryByName("Screens")!!
     }
     taskDao.insert(Task.Builder().setCatId(category.id).setName(name).setDueDate(due).build())
+}
+
+/** Taps the day of [millis] on [calendar]'s month grid, which must be showing that month. */
+fun tapDay(calendar: CalendarView, millis: Long) {
+    val day = Calendar.getInstance().apply { timeInMillis = millis }
+    val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }.get(Calendar.DAY_OF_WEEK) - 1
+    val grid = calendar.getChildAt(1)
+    grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    grid.layout(0, 0, 700, grid.measuredHeight)
+    val index = first + day.get(Calendar.DAY_OF_MONTH) - 1
+    val x = (index % 7 + 0.5f) * 100
+    val y = (index / 7 + 0.5f) * grid.height / ((first + day.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7)
+    val time = SystemClock.uptimeMillis()
+    grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
 }

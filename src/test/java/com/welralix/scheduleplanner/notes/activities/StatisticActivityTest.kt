@@ -53,7 +53,7 @@ class StatisticActivityTest {
     /** Saves the tasks, then opens the screen as the home screen's statistics button does. */
     private fun open(): StatisticActivity {
         save("Garden", 2, day(1))
-        save("Books", 1, day(1), day(3), day(-6))
+        save("Books", 1, day(0), day(3), day(-6), day(7))
         val home = Robolectric.buildActivity(NewDummyActivity::class.java).setup().get()
         home.binding.backButton.performClick()
         val intent = shadowOf(home).nextStartedActivity
@@ -67,7 +67,7 @@ class StatisticActivityTest {
     fun showsTheCountsTheCategoriesLegendAndTheWeeksCompletions() {
         val activity = open()
 
-        assertEquals("4", activity.binding.totalText.text.toString())
+        assertEquals("5", activity.binding.totalText.text.toString())
         assertEquals("3", (activity.binding.footerView as TextView).text.toString())
         val list = activity.binding.itemList
         waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
@@ -76,8 +76,8 @@ class StatisticActivityTest {
         val slices = (activity.binding.pieChart as PieChart).data.getDataSetByIndex(0)
         assertEquals(mapOf("Books" to 1f, "Garden" to 2f), (0..1).associate { slices.getEntryForIndex(it).label to slices.getEntryForIndex(it).value })
         val week = activity.perDay()
-        assertEquals(7, week.size)
-        assertEquals(mapOf(dayName(day(1)) to 2f, dayName(day(3)) to 1f), week.filterValues { it > 0f })
+        assertEquals((0..6).map { dayName(day(it)) }, week.keys.toList())
+        assertEquals(listOf(1f, 1f, 0f, 1f, 0f, 0f, 0f), week.values.toList())
     }
 
     @Test

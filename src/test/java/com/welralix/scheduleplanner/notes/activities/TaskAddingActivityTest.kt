@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import utils.AppUtils
 import java.time.Duration
 import java.util.Calendar
 
@@ -120,5 +121,45 @@ class TaskAddingActivityTest {
         assertEquals(24 * 60 * 60 * 1000L, activity.dueDate - activity.reminderTime)
         assertEquals("Every Week", activity.repeatType)
         assertEquals(true, activity.repeatEnabled)
+    }
+
+    @Test
+    fun thePickersMonthArrowsStepTheMonthAndADayTappedThereIsTheDueDate() {
+        val activity = start()
+        activity.binding.bottomRow.performClick()
+        val picker = activity.helper!!
+        val next = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 12); add(Calendar.MONTH, 1) }
+        picker.binding.nextIcon.performClick()
+        picker.binding.nextIcon.performClick()
+        picker.binding.prevIcon.performClick()
+        assertEquals(picker.monthFormat.format(next.time), picker.binding.eventTitleText.text.toString())
+        tapDay(picker.binding.calendarView, next.timeInMillis)
+        picker.binding.weekdayText.performClick()
+
+        val due = Calendar.getInstance().apply { timeInMillis = activity.dueDate }
+        assertEquals(listOf(next.get(Calendar.YEAR), next.get(Calendar.MONTH), 12),
+            listOf(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH)))
+    }
+
+    @Test
+    fun onlyADayPickedKeepsTheReminderThePickerShowsAndSetsItsAlarm() {
+        val activity = start()
+        val reminder = activity.reminderTime
+        activity.binding.bottomRow.performClick()
+        val picker = activity.helper!!
+        assertEquals(AppUtils.formatDateTime(reminder), picker.binding.eventTimeText.text.toString())
+        val tomorrow = tenOClock(1)
+        if (Calendar.getInstance().apply { timeInMillis = tomorrow }.get(Calendar.DAY_OF_MONTH) == 1) picker.binding.nextIcon.performClick()
+        tapDay(picker.binding.calendarView, tomorrow)
+        picker.binding.weekdayText.performClick()
+        activity.binding.searchField.setText("Water plants")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.binding.footerText.performClick()
+
+        val dao = activity.categoryViewModel.repository.taskDao
+        idleUntil { runBlocking { dao.getTaskByName("Water plants") } != null }
+        assertEquals(reminder, runBlocking { dao.getTaskByName("Water plants") }!!.reminderTime)
+        val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == reminder })
     }
 }

@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.welralix.scheduleplanner.notes.R
+import app.adapters.SubTaskViewHolder
 import com.welralix.scheduleplanner.notes.database.entities.Category
+import com.welralix.scheduleplanner.notes.database.entities.SubTask
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,8 +33,8 @@ class TaskManagementActivityTest {
         }
     }
 
-    /** Stores a task through the add screen's own view model and opens the detail screen on it. */
-    private fun open(): ActivityController<TaskManagementActivity> {
+    /** Stores a task with the given subtasks through the add screen's own view model and opens the detail screen on it. */
+    private fun open(vararg subTasks: String): ActivityController<TaskManagementActivity> {
         val adding = Robolectric.buildActivity(TaskAddingActivity::class.java).setup().get()
         val dao = adding.categoryViewModel.repository.taskDao
         runBlocking {
@@ -42,6 +44,7 @@ class TaskManagementActivityTest {
             dao.insert(Task.Builder().setCatId(shopping).setName("Buy milk").setDueDate(System.currentTimeMillis() + 3_600_000).build())
         }
         val task = runBlocking { dao.getTaskByName("Buy milk") }!!
+        runBlocking { subTasks.forEach { adding.categoryViewModel.repository.subTaskDao.insert(SubTask(task.id, it, false)) } }
         val intent = Intent().putExtra("task", task).putExtra("from", "list")
         val controller = Robolectric.buildActivity(TaskManagementActivity::class.java, intent.setClassName(adding, TaskManagementActivity::class.java.name)).setup()
         idleUntil { controller.get().adapter.itemCount > 0 }
@@ -76,18 +79,28 @@ class TaskManagementActivityTest {
         assertEquals("two litres", activity.task!!.notes)
     }
 
+    private fun TaskManagementActivity.row(position: Int) =
+        binding.resultList.findViewHolderForAdapterPosition(position) as SubTaskViewHolder
+
     @Test
-    fun aNamedSubtaskIsStoredAndABlankRowIsAdded() {
-        val controller = open()
+    fun storedSubtasksComeBackWithABlankRowToAddAnotherAndTheLastCanBeDeleted() {
+        val controller = open("skimmed", "oat")
         val activity = controller.get()
         val subTaskDao = activity.categoryViewModel.repository.subTaskDao
-        assertEquals(1, activity.adapter.itemCount)
-        activity.subTasks[0].name = "skimmed"
+        assertEquals(listOf("skimmed", "oat", ""), activity.subTasks.map { it.name })
+        idleUntil { activity.binding.resultList.findViewHolderForAdapterPosition(2) != null }
+        activity.row(2).binding.nameText.setText("whole")
         controller.pause()
-        idleUntil { activity.subTasks.any { it.name == "skimmed" && it.id != 0L } }
-        TaskManagementCallbacks(activity).addSubTaskListener()
-        assertEquals(2, activity.adapter.itemCount)
-        assertEquals("", activity.subTasks[1].name)
+        idleUntil { activity.subTasks.size == 4 && activity.subTasks[2].id != 0L }
+        val whole = activity.subTasks[2]
+        assertEquals(listOf("skimmed", "oat", "whole", ""), activity.subTasks.map { it.name })
+
+        idleUntil { activity.binding.resultList.findViewHolderForAdapterPosition(3) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.row(2).binding.menuImage.performClick()
+        idleUntil { runBlocking { subTaskDao.getSubTasksById(whole.id) } == null }
+        assertNull(runBlocking { subTaskDao.getSubTasksById(whole.id) })
+        assertEquals(listOf("skimmed", "oat", ""), activity.subTasks.map { it.name })
     }
 
     @Test

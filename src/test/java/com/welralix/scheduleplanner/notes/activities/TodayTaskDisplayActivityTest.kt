@@ -10,11 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TodayTaskDisplayActivityTest {
     @Test
-    fun listsTodaysTasksAndAddsOneForTheShownDay() {
+    fun listsTodaysTasksComesBackToTodayAfterAnotherDayAndAddsOneForTheShownDay() {
         val controller = Robolectric.buildActivity(TodayTaskDisplayActivity::class.java).create()
         val activity = controller.get()
         activity.categoryViewModel.repository.addTask("today's", tenOClock(0))
@@ -25,11 +28,22 @@ class TodayTaskDisplayActivityTest {
         assertEquals(listOf("today's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
         assertEquals(View.VISIBLE, activity.binding.itemList.visibility)
 
+        val calendar = activity.binding.pieChartContainer as CalendarView
+        if (Calendar.getInstance().apply { timeInMillis = tenOClock(1) }.get(Calendar.DAY_OF_MONTH) == 1) calendar.scrollToNext(false)
+        tapDay(calendar, tenOClock(1))
+        idleMain()
+        assertEquals(listOf("tomorrow's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        activity.binding.subtitleText.performClick()
+        idleMain()
+        assertEquals(listOf("today's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        val today = Calendar.getInstance()
+        assertEquals(SimpleDateFormat("dd MMM", Locale.getDefault()).format(today.time) + ", " + today.get(Calendar.YEAR), activity.binding.totalText.text.toString())
+
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         activity.binding.lineChart.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TaskAddingActivity::class.java.name, started.component!!.className)
-        val shownDay = (activity.binding.pieChartContainer as CalendarView).selectedCalendar.timeInMillis
+        val shownDay = calendar.selectedCalendar.timeInMillis
         assertEquals(shownDay, started.getLongExtra("selectedTime", -1))
     }
 }
