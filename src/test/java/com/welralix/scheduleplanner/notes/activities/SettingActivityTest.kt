@@ -17,8 +17,9 @@ class SettingActivityTest {
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     @Test
-    fun rateOpensTheStorePageAndTheThemeRowKeepsNightMode() {
+    fun showsTheVersionRateOpensTheStorePageAndTheThemeRowKeepsNightMode() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertEquals("1.0", activity.binding.versionText.text.toString())
 
         activity.binding.row2.performClick()
         val store = shadowOf(activity).nextStartedActivity

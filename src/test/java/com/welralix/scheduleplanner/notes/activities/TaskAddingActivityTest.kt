@@ -157,9 +157,9 @@ class TaskAddingActivityTest {
         activity.binding.footerText.performClick()
 
         val dao = activity.categoryViewModel.repository.taskDao
-        idleUntil { runBlocking { dao.getTaskByName("Water plants") } != null }
-        assertEquals(reminder, runBlocking { dao.getTaskByName("Water plants") }!!.reminderTime)
         val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        idleUntil { alarms.scheduledAlarms.any { it.triggerAtTime == reminder } }
+        assertEquals(reminder, runBlocking { dao.getTaskByName("Water plants") }!!.reminderTime)
         assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == reminder })
     }
 }
