@@ -16,6 +16,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TodayTaskDisplayActivityTest {
+    private fun shownTasks(activity: TodayTaskDisplayActivity) =
+        activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name }
+
     @Test
     fun listsTodaysTasksComesBackToTodayAfterAnotherDayAndAddsOneForTheShownDay() {
         val controller = Robolectric.buildActivity(TodayTaskDisplayActivity::class.java).create()
@@ -25,17 +28,17 @@ class TodayTaskDisplayActivityTest {
         controller.start().resume()
         idleMain()
 
-        assertEquals(listOf("today's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        assertEquals(listOf("today's"), shownTasks(activity))
         assertEquals(View.VISIBLE, activity.binding.itemList.visibility)
 
         val calendar = activity.binding.pieChartContainer as CalendarView
         if (Calendar.getInstance().apply { timeInMillis = tenOClock(1) }.get(Calendar.DAY_OF_MONTH) == 1) calendar.scrollToNext(false)
         tapDay(calendar, tenOClock(1))
         idleMain()
-        assertEquals(listOf("tomorrow's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        assertEquals(listOf("tomorrow's"), shownTasks(activity))
         activity.binding.subtitleText.performClick()
         idleMain()
-        assertEquals(listOf("today's"), activity.taskDisplayAdapter.tasks.filterIsInstance<Task>().map { it.name })
+        assertEquals(listOf("today's"), shownTasks(activity))
         val today = Calendar.getInstance()
         assertEquals(SimpleDateFormat("dd MMM", Locale.getDefault()).format(today.time) + ", " + today.get(Calendar.YEAR), activity.binding.totalText.text.toString())
 
