@@ -33,6 +33,7 @@ public final class AppUpdateInfo {
     this.flexibleIntent = flexibleIntent;
     this.immediateFallbackIntent = immediateFallbackIntent;
     this.flexibleFallbackIntent = flexibleFallbackIntent;
+    this.extras = extras;
   }
 
   /**

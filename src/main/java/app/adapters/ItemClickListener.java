@@ -52,6 +52,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 int position = holder.getBindingAdapterPosition();
+                // A holder without a valid position (-1) drops the click, as in case 0.
+                if (position == -1) return;
                 Task task = (Task) adapter.items.get(position);
                 ImageView flagImage = holder.binding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(flagImage, "ivFlag");
@@ -66,6 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 int position = holder.getBindingAdapterPosition();
+                if (position == -1) return;
                 Task task = (Task) adapter.items.get(position);
                 if (task != null) {
                     // The completion date is stamped before the toggle, and this happens on both

@@ -62,6 +62,8 @@ public final class StarredTaskAdapter extends RecyclerView.Adapter {
       // Completed tasks are drawn at half opacity.
       if (completed) {
          ((ConstraintLayout)binding.rootLayout).setAlpha(0.5F);
+      } else {
+         ((ConstraintLayout)binding.rootLayout).setAlpha(1.0F);
       }
 
       ((TextView)binding.nameView).setText(task.getName());

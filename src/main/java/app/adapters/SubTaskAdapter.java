@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.databinding.ItemSubtaskBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -90,6 +91,7 @@ public final class SubTaskAdapter extends RecyclerView.Adapter {
             } else {
                 holder2.binding.statusImage.setImageResource(2131230983);
                 holder2.binding.nameText.setPaintFlags(holder2.binding.nameText.getPaintFlags() & -17);
+                holder2.binding.nameText.setTextColor(holder2.adapter.activity.getColor(R.color.textColor));
             }
             holder2.binding.nameText.removeTextChangedListener(holder2.textWatcher);
             holder2.binding.nameText.setText(subTask.getName());

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.databinding.ItemSubtaskBinding;
 
 import com.welralix.scheduleplanner.notes.adapters.AddSubTaskCallback;
@@ -63,6 +64,7 @@ public final class SubTaskClickListener implements View.OnClickListener {
                      binding.statusImage.setImageResource(2131230983);
                      TextView nameField = binding.nameText;
                      nameField.setPaintFlags(nameField.getPaintFlags() & ~0x10);
+                     nameField.setTextColor(adapter.activity.getColor(R.color.textColor));
                   }
                }
                return;

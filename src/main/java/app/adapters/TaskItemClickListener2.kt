@@ -35,6 +35,8 @@ class TaskItemClickListener2 : View.OnClickListener {
         when (mode) {
             0 -> {
                 val position = holder.bindingAdapterPosition
+                // A holder with no adapter row drops the click, as the selection toggle does.
+                if (position == RecyclerView.NO_POSITION) return
                 val task = adapter.tasks[position]
                 // Null entries in the task list are ignored.
                 if (task != null) {

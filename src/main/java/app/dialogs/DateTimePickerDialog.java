@@ -248,7 +248,8 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
             } else {
                 // Minutes from reminder to due, truncated. Due at 10:00 with a reminder at 09:45
                 // gives 15. A reminder after the due time gives a negative value.
-                long reminderOffset = task.getDueDate() - task.getReminderTime();
+                // With no reminder stored (0), the default lead is kept.
+                long reminderOffset = task.getReminderTime() != 0 ? task.getDueDate() - task.getReminderTime() : TimeUnit.MINUTES.toMillis(reminderMinutes);
                 reminderMinutes = (int) TimeUnit.MILLISECONDS.toMinutes(reminderOffset);
                 binding.eventTimeText.setText(task.isReminderEnable() ? AppUtils.formatDateTime(task.getReminderTime()) : context.getString(R.string.none));
                 binding.selectedDateText.setText(task.getTimeString());

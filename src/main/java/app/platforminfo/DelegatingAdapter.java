@@ -267,15 +267,15 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
                break;
             case 0:
                String message2 = s.getAsString();
-               message1 = new WebMessage(message2);
+               message1 = new WebMessage(message2, ports);
                break;
             case 1:
                byte[] s1 = s.getAsArrayBuffer();
-               message1 = new WebMessage(s1);
+               message1 = new WebMessage(s1, ports);
          }
       } else {
          String s2 = messageBoundary.getData();
-         message1 = new WebMessage(s2);
+         message1 = new WebMessage(s2, ports);
       }
 
       if(message1 != null) {

@@ -305,6 +305,12 @@ class NewDummyActivity : BaseInjectableActivity(4) {
         binding.searchView.setQuery("", false)
     }
 
+    override fun onDestroy() {
+        // Drops the update listener registered in onCreate, which holds this activity.
+        appUpdateManager?.unregisterListener(updateListener)
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -348,6 +354,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
             // and addView throws if it already has one, so it is detached from its previous
             // container first.
             if (AdCache.bannerAdView != null) {
+                bannerContainer.visibility = View.VISIBLE
                 if (AdCache.bannerAdView!!.parent != null) {
                     (AdCache.bannerAdView!!.parent as ViewGroup).removeView(AdCache.bannerAdView)
                 }

@@ -155,7 +155,7 @@ class StatisticActivity : BaseInjectableActivity(10) {
                 // seven points.
                 val averageProgress = if (progresses.isEmpty()) 0f else progresses.average()
                     .toFloat()
-                lineEntries.add(0, Entry(i.toFloat(), averageProgress))
+                lineEntries.add(0, Entry((6 - i).toFloat(), averageProgress))
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
             }
             runOnUiThread {

@@ -86,6 +86,8 @@ class StatisticChartTask(private val activity: StatisticActivity,private val mod
                     // Initialize variables to hold counts and labels
                     var completedCount = 0
                     var pendingCount = 0
+                    // Two workers from quick resumes take turns with the shared lists below.
+                    synchronized(activity.pieEntries) {
                     // Both lists are cleared so repeated runs don't pile up entries. They stay
                     // parallel: names at index i match counts at index i.
                     activity.pieEntries.clear()
@@ -178,6 +180,7 @@ class StatisticChartTask(private val activity: StatisticActivity,private val mod
                     activity.runOnUiThread(
                         ChartInitRunnable(activity,completedCount,pendingCount,pieData)
                     )
+                    }
                 }catch (e:Exception){
                     // Any failure is only logged, and the pie chart is not updated.
                     Log.d("StatisticActivity","onViewCreated: $e")

@@ -21,6 +21,9 @@ import java.util.Calendar
  * importance flag, anything else save.
  */
 class TaskAddingClickListener(private val activity: TaskAddingActivity,private val mode:Int) : View.OnClickListener{
+    // When save last went through; a second tap within a second of it is dropped.
+    private var lastSaveTime = 0L
+
     override fun onClick(v: View) {
         when(mode){
             0->{
@@ -105,7 +108,8 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                 v.setBackgroundTintList(ColorStateHelper.getColorStateList(activity,R.color.res_0x7f0600ad));
             }
             else->{
-                if (SystemClock.elapsedRealtime() < 1000L) return
+                if (SystemClock.elapsedRealtime() - lastSaveTime < 1000L) return
+                lastSaveTime = SystemClock.elapsedRealtime()
                 activity.notes = activity.binding.noteField.text.toString()
                 // hasNotes is only ever set to true here and is never reset.
                 if(activity.notes.isNotEmpty()) activity.hasNotes = true

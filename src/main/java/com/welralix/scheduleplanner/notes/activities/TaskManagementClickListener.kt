@@ -86,6 +86,8 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
                 val catkAdapter = CategoryAdapter(activity, categories,categoryMenuItemListener)
                 recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 recycler.adapter = catkAdapter
+                // Registered after the observer that fills the list, so the popup redraws with it.
+                dataCategories.observe(activity) { catkAdapter.notifyDataSetChanged() }
                 end.setOnClickListener {
                     // A new name goes through the popup's listener, which adds the category.
                     ReminderDialog(activity, CategoryAddForwarder(categoryMenuItemListener))

@@ -107,7 +107,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
 
                     // Snooze for five minutes
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
-                        alarmManager.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 300_000L, reminderIntent);
+                        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 300_000L, reminderIntent);
                     } else {
                         // Fires at the exact time even while the device is idle.
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 300_000L, reminderIntent);

@@ -252,15 +252,17 @@ class ReminderReceiver : BroadcastReceiver() {
         val keyguardLock = keyguardManager.newKeyguardLock("MyApp::KeyguardLock")
         keyguardLock.disableKeyguard()
 
-        // The finally releases the lock as soon as start() returns or throws; it does not wait for
-        // the thread's work.
+        // The thread releases the lock and re-enables the keyguard once its work is done; the
+        // catch does so only when the thread cannot be started.
         try {
             // taskDao is assigned above first because the runnable is handed this receiver.
             val myRun = ReminderRunnable(this, taskId, action, context)
-            Thread(myRun).start()
-        } finally {
+            Thread { try { myRun.run() } finally { wakeLock.release(); keyguardLock.reenableKeyguard() } }.start()
+        } catch (e: Throwable) {
             // Release the WakeLock
             wakeLock.release()
+            keyguardLock.reenableKeyguard()
+            throw e
         }
     }
 
@@ -349,7 +351,7 @@ class ReminderReceiver : BroadcastReceiver() {
             // task in place; cancelReminder removes it.
             if (task.isReminderEnable && task.reminderTime > System.currentTimeMillis()) {
                 // canScheduleExactAlarms exists from API 31. setExactAndAllowWhileIdle fires even
-                // in Doze; setExact may be deferred until the device leaves Doze.
+                // in Doze; without that permission setAndAllowWhileIdle fires too, but inexactly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (alarmManager.canScheduleExactAlarms()) {
                         alarmManager.setExactAndAllowWhileIdle(
@@ -358,7 +360,7 @@ class ReminderReceiver : BroadcastReceiver() {
                             pendingIntent
                         )
                     } else {
-                        alarmManager.setExact(
+                        alarmManager.setAndAllowWhileIdle(
                             AlarmManager.RTC_WAKEUP,
                             task.reminderTime,
                             pendingIntent
@@ -395,7 +397,7 @@ class ReminderReceiver : BroadcastReceiver() {
                             pendingIntentDueDate
                         )
                     } else {
-                        alarmManager.setExact(
+                        alarmManager.setAndAllowWhileIdle(
                             AlarmManager.RTC_WAKEUP,
                             task.dueDate,
                             pendingIntentDueDate
@@ -436,7 +438,7 @@ class ReminderReceiver : BroadcastReceiver() {
                         pendingIntent
                     )
                 } else {
-                    alarmManager.setExact(
+                    alarmManager.setAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
                         reminderTime,
                         pendingIntent

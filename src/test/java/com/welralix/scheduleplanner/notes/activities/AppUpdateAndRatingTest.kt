@@ -2,6 +2,7 @@ package com.welralix.scheduleplanner.notes.activities
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.dialogs.RatingStarsDialog
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -70,6 +71,26 @@ class AppUpdateAndRatingTest {
         assertNotNull(decor.withText("New app is ready!"))
         decor.withText("Install")!!.performClick()
         assertTrue(manager.isInstallSplashScreenVisible)
+    }
+
+    @Test
+    fun aClosedHomeScreenNoLongerHearsTheUpdate() {
+        val controller = Robolectric.buildActivity(NewDummyActivity::class.java).setup()
+        idleMain()
+        val manager = FakeUpdateFactory.manager!!
+        manager.userAcceptsUpdate()
+        manager.downloadStarts()
+        controller.pause().stop().destroy()
+
+        manager.downloadCompletes()
+        idleMain()
+        // Walks every view, shown or not: a snackbar on a closed screen never becomes visible.
+        fun View.texts(): List<String> = when (this) {
+            is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+            is TextView -> listOf(text.toString())
+            else -> emptyList()
+        }
+        assertFalse("New app is ready!" in controller.get().window.decorView.texts())
     }
 
     @Test

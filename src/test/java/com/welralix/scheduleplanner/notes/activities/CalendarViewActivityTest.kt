@@ -1,6 +1,10 @@
 package com.welralix.scheduleplanner.notes.activities
 
+import app.adapters.TaskViewHolder
+import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +34,32 @@ class CalendarViewActivityTest {
 
         assertEquals(listOf("tomorrow's"), shownTasks(activity))
         assertEquals(tomorrow.get(Calendar.DAY_OF_MONTH).toString(), activity.binding.monthTitle.text.toString())
+    }
+
+    @Test
+    fun aMonthlyTaskDueOnThe31stShowsOnTheLastDayOfA30DayMonth() {
+        val activity = Robolectric.buildActivity(CalendarViewActivity::class.java).setup().get()
+        val repository = activity.viewModel.repository
+        runBlocking(Dispatchers.IO) {
+            repository.categoryDao.insert(Category(0, "Bills", 1, false))
+            val due = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 31, 10, 0, 0) }.timeInMillis
+            repository.taskDao.insert(Task.Builder().setCatId(repository.categoryDao.getCategoryByName("Bills")!!.id)
+                .setName("card").setDueDate(due).setRepeatEnable(true).setRepeatType("Every Month").build())
+        }
+        activity.binding.calendarView.selectDate(2025, 4, 29)
+        idleMain()
+        assertEquals(emptyList<String>(), shownTasks(activity))
+
+        activity.binding.calendarView.selectDate(2025, 4, 30)
+        idleMain()
+        assertEquals(listOf("card"), shownTasks(activity))
+    }
+
+    @Test
+    fun aRowThatHasLeftTheListIgnoresItsCompletionTap() {
+        val activity = Robolectric.buildActivity(CalendarViewActivity::class.java).setup().get()
+        val holder = activity.taskDisplayAdapter.createViewHolder(activity.binding.eventList, 2) as TaskViewHolder
+        holder.binding.moreImage.performClick()
+        assertEquals(emptyList<String>(), shownTasks(activity))
     }
 }

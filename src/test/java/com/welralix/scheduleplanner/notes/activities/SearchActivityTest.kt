@@ -1,14 +1,17 @@
 package com.welralix.scheduleplanner.notes.activities
 
+import app.adapters.TaskViewHolder2
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -30,5 +33,14 @@ class SearchActivityTest {
 
         activity.binding.searchView.setQuery("", false)
         waitFor { shown() == setOf("Buy milk", "Call mum") }
+    }
+
+    @Test
+    fun aRowThatHasLeftTheListIgnoresItsFlagAndCompletionTaps() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val holder = activity.taskAdapter.createViewHolder(activity.binding.recyclerView, 0) as TaskViewHolder2
+        holder.binding.avatarImage.performClick()
+        holder.binding.settingsIcon.performClick()
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -1,6 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities
 
 import android.view.View
+import app.adapters.StarredTaskAdapter
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
@@ -33,5 +34,26 @@ class StarredTaskActivityTest {
 
         waitFor { activity.binding.emptyLayout.visibility == View.VISIBLE }
         assertFalse(runBlocking(Dispatchers.IO) { repository.taskDao.getTaskById(id.toInt()) }.isStarred)
+    }
+
+    @Test
+    fun aRowReusedForAnOpenTaskIsDrawnInFull() {
+        val activity = Robolectric.buildActivity(StarredTaskActivity::class.java).setup().get()
+        val repository = activity.viewModel.repository
+        runBlocking(Dispatchers.IO) {
+            repository.categoryDao.insert(Category(0, "Work", 1, false))
+            val catId = repository.categoryDao.getCategoryByName("Work")!!.id
+            repository.taskDao.insert(Task.Builder().setCatId(catId).setName("Filed").setStarred(true).setTasCompleted(true).build())
+            repository.taskDao.insert(Task.Builder().setCatId(catId).setName("Report").setStarred(true).build())
+        }
+        val list = activity.binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 2 }
+        val adapter = list.adapter as StarredTaskAdapter
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(0.5f, holder.itemView.alpha)
+
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(1f, holder.itemView.alpha)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.welralix.scheduleplanner.notes.R
 import app.adapters.SubTaskViewHolder
 import com.welralix.scheduleplanner.notes.database.entities.Category
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -112,5 +114,22 @@ class TaskManagementActivityTest {
         idleUntil { runBlocking { dao.getTaskByName("Buy milk") } == null }
         assertNull(runBlocking { dao.getTaskByName("Buy milk") })
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theCategoryPopupListsTheCategoriesOnceTheyLoad() {
+        val activity = open().get()
+        activity.binding.headerText.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.search_result)
+        // Registered before the looper runs, so no delivery of the categories can come before it.
+        var told = false
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = true }
+        })
+        idleUntil { told && list.childCount > 0 }
+        assertTrue(told)
+        assertTrue(list.adapter!!.itemCount > 0)
+        assertEquals(list.adapter!!.itemCount, list.childCount)
     }
 }

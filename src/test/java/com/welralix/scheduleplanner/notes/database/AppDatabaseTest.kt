@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,5 +122,23 @@ class AppDatabaseTest {
         val byCategory = taskDao.getCategoryWithIncompleteTaskCount().associate { it.categoryName to it.incompleteTaskCount }
         assertEquals(mapOf("Work" to 1, "Home" to 2), byCategory)
         assertEquals(listOf(TaskCompletionCount(100, 2)), taskDao.getCompletedTaskCountByDate().current())
+    }
+
+    @Test
+    fun aMonthlyRepeatShowsOnItsDayOrOnTheLastDayOfAShorterMonth() = runBlocking {
+        val bills = category("Bills")
+        fun noon(month: Int, day: Int) = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            .apply { clear(); set(2025, month - 1, day, 12, 0) }.timeInMillis
+        for ((name, day) in listOf("rent" to 20, "card" to 31)) {
+            db.taskDao().insert(Task.Builder().setCatId(bills).setName(name).setDueDate(noon(1, day))
+                .setRepeatEnable(true).setRepeatType("Every Month").build())
+        }
+        fun shownOn(month: Int, day: Int) =
+            db.taskDao().getTasksForDate(noon(month, day), day, month, 2025).current()!!.map { it.name }.toSet()
+
+        assertEquals(emptySet<String>(), shownOn(3, 10))
+        assertEquals(setOf("rent"), shownOn(3, 20))
+        assertEquals(setOf("card"), shownOn(3, 31))
+        assertEquals(setOf("card"), shownOn(4, 30))
     }
 }

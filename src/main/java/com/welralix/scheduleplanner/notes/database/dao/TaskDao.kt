@@ -167,7 +167,7 @@ interface TaskDao {
     /**
      * The one-off match uses local time, but the repeat branch reads weekday and day of month in
      * UTC. Hourly and daily repeats match any targetDate at or after dueDate. A monthly repeat
-     * matches when the target's day is no later than the due day, or when the target is the last
+     * matches when the target's day is the due day or, when the month ends before it, the last
      * day of its month. February counts 29 days in 2024 and 2000 and 28 in 1900. Repeats show only
      * while the task is incomplete.
      */
@@ -197,8 +197,8 @@ interface TaskDao {
              AND :targetDate >= tasks.dueDate) OR
             (tasks.repeatType = 'Every Month' 
              AND (
-                 CAST(strftime('%d', :targetDate / 1000, 'unixepoch') AS INTEGER) <= CAST(strftime('%d', tasks.dueDate / 1000, 'unixepoch') AS INTEGER)
-                 OR strftime('%d', :targetDate / 1000, 'unixepoch') = (
+                 CAST(strftime('%d', :targetDate / 1000, 'unixepoch') AS INTEGER) = CAST(strftime('%d', tasks.dueDate / 1000, 'unixepoch') AS INTEGER)
+                 OR strftime('%d', :targetDate / 1000, 'unixepoch') = min(strftime('%d', tasks.dueDate / 1000, 'unixepoch'), (
                      CASE 
                      WHEN strftime('%m', :targetDate / 1000, 'unixepoch') IN ('02') THEN
                          (CASE WHEN CAST(strftime('%Y', :targetDate / 1000, 'unixepoch') AS INTEGER) % 4 = 0 
@@ -208,6 +208,7 @@ interface TaskDao {
                      WHEN strftime('%m', :targetDate / 1000, 'unixepoch') IN ('04', '06', '09', '11') THEN '30'
                      ELSE '31'
                      END
+                 )
                  )
              )
              AND :targetDate >= tasks.dueDate) OR
@@ -261,7 +262,7 @@ AND (
              AND (
                  strftime('%d', :targetDate / 1000, 'unixepoch', 'localtime') = strftime('%d', tasks.dueDate / 1000, 'unixepoch', 'localtime')
                  OR (
-                     strftime('%d', tasks.dueDate / 1000, 'unixepoch', 'localtime') > (
+                     CAST(strftime('%d', tasks.dueDate / 1000, 'unixepoch', 'localtime') AS INTEGER) > (
                          CASE 
                          WHEN strftime('%m', :targetDate / 1000, 'unixepoch', 'localtime') IN ('02') THEN
                              (CASE WHEN CAST(strftime('%Y', :targetDate / 1000, 'unixepoch', 'localtime') AS INTEGER) % 4 = 0 
@@ -272,7 +273,7 @@ AND (
                          ELSE 31
                          END
                      )
-                     AND strftime('%d', :targetDate / 1000, 'unixepoch', 'localtime') = (
+                     AND CAST(strftime('%d', :targetDate / 1000, 'unixepoch', 'localtime') AS INTEGER) = (
                          CASE 
                          WHEN strftime('%m', :targetDate / 1000, 'unixepoch', 'localtime') IN ('02') THEN
                              (CASE WHEN CAST(strftime('%Y', :targetDate / 1000, 'unixepoch', 'localtime') AS INTEGER) % 4 = 0 
