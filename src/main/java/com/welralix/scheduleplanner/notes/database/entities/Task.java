@@ -436,7 +436,7 @@ public class Task implements Serializable {
         long dueDateStart = getStartOfDay(dueDate);
         // A positive value is a past due date and a negative value a future one. Due 3 days ago
         // gives 3, which prints "3 days ago".
-        long diffInDays = TimeUnit.MILLISECONDS.toDays(todayStart - dueDateStart);
+        long diffInDays = Math.round((todayStart - dueDateStart) / (double) TimeUnit.DAYS.toMillis(1));
 
         if (diffInDays == 0) {
             // Today
