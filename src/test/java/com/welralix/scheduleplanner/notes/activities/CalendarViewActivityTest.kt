@@ -1,10 +1,7 @@
 package com.welralix.scheduleplanner.notes.activities
 
 import app.adapters.TaskViewHolder
-import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +36,8 @@ class CalendarViewActivityTest {
     @Test
     fun aMonthlyTaskDueOnThe31stShowsOnTheLastDayOfA30DayMonth() {
         val activity = Robolectric.buildActivity(CalendarViewActivity::class.java).setup().get()
-        val repository = activity.viewModel.repository
-        runBlocking(Dispatchers.IO) {
-            repository.categoryDao.insert(Category(0, "Bills", 1, false))
-            val due = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 31, 10, 0, 0) }.timeInMillis
-            repository.taskDao.insert(Task.Builder().setCatId(repository.categoryDao.getCategoryByName("Bills")!!.id)
-                .setName("card").setDueDate(due).setRepeatEnable(true).setRepeatType("Every Month").build())
-        }
+        val due = Calendar.getInstance().apply { set(2025, Calendar.JANUARY, 31, 10, 0, 0) }.timeInMillis
+        activity.viewModel.repository.addTask("card", due) { setRepeatEnable(true).setRepeatType("Every Month") }
         activity.binding.calendarView.selectDate(2025, 4, 29)
         idleMain()
         assertEquals(emptyList<String>(), shownTasks(activity))

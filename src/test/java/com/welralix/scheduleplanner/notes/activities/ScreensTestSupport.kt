@@ -24,13 +24,13 @@ fun tenOClock(daysFromToday: Int): Long = Calendar.getInstance().apply {
     set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
 }.timeInMillis
 
-/** Saves a task named [name] due at [due] in a visible category. */
-fun CategoryRepository.addTask(name: String, due: Long) = runBlocking {
+/** Saves a task named [name] due at [due] in a visible category; [more] sets further fields. */
+fun CategoryRepository.addTask(name: String, due: Long, more: Task.Builder.() -> Task.Builder = { this }) = runBlocking {
     val category = categoryDao.getCategoryByName("Screens") ?: run {
         categoryDao.insert(Category(0, "Screens", 90, false))
         categoryDao.getCategoryByName("Screens")!!
     }
-    taskDao.insert(Task.Builder().setCatId(category.id).setName(name).setDueDate(due).build())
+    taskDao.insert(Task.Builder().setCatId(category.id).setName(name).setDueDate(due).more().build())
 }
 
 /** Taps the day of [millis] on [calendar]'s month grid, which must be showing that month. */

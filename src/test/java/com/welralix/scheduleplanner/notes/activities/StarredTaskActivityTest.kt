@@ -39,13 +39,8 @@ class StarredTaskActivityTest {
     @Test
     fun aRowReusedForAnOpenTaskIsDrawnInFull() {
         val activity = Robolectric.buildActivity(StarredTaskActivity::class.java).setup().get()
-        val repository = activity.viewModel.repository
-        runBlocking(Dispatchers.IO) {
-            repository.categoryDao.insert(Category(0, "Work", 1, false))
-            val catId = repository.categoryDao.getCategoryByName("Work")!!.id
-            repository.taskDao.insert(Task.Builder().setCatId(catId).setName("Filed").setStarred(true).setTasCompleted(true).build())
-            repository.taskDao.insert(Task.Builder().setCatId(catId).setName("Report").setStarred(true).build())
-        }
+        activity.viewModel.repository.addTask("Filed", 0) { setStarred(true).setTasCompleted(true) }
+        activity.viewModel.repository.addTask("Report", 0) { setStarred(true) }
         val list = activity.binding.recyclerView
         waitFor { list.adapter!!.itemCount == 2 }
         val adapter = list.adapter as StarredTaskAdapter
