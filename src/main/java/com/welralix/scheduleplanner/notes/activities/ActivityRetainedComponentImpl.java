@@ -24,7 +24,7 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         this.singletonImpl = applicationComponentImpl;
         // The provider is built once, when the component is constructed.
         // getActivityRetainedLifecycle always reads through this same provider.
-        this.lifecycleProvider = DoubleCheck.provider(new ViewModelLifecycleProvider());
+        this.lifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             default:
                 CalendarViewActivity activity7 = this.owner;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
-                new ConfirmDialog(activity7, new CalendarDismissCallback(activity7, 0)).show();
+                new ConfirmDialog(activity7, new ScreenListenerDispatcher(activity7, 0)).show();
                 return;
         }
     }

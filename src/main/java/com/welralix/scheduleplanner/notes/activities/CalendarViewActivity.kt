@@ -59,7 +59,7 @@ class CalendarViewActivity : BaseInjectableActivity(0) {
 
         binding.eventList.setLayoutManager(LinearLayoutManager(this))
         // The adapter starts empty; rows arrive later through CalendarTasksCallback.
-        taskDisplayAdapter = TaskListAdapter(this, ArrayList(), CalendarDismissCallback(this, 0))
+        taskDisplayAdapter = TaskListAdapter(this, ArrayList(), ScreenListenerDispatcher(this, 0))
         binding.eventList.setAdapter(taskDisplayAdapter)
 
         // UI listeners
@@ -91,7 +91,7 @@ class CalendarViewActivity : BaseInjectableActivity(0) {
 
 
         // Date selected listener
-        binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener2(this))
+        binding.calendarView.setOnCalendarSelectListener(CalendarScreenSelectListener(this))
 
 
         // Add spacing for taskItemsListView

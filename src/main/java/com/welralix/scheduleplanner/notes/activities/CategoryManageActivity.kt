@@ -13,7 +13,6 @@ import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.databinding.ActivityCategoryManageBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
-import com.welralix.scheduleplanner.notes.activities.CalendarDismissCallback as ListenerDispatcher
 import androidx.lifecycle.Observer
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +55,7 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
 
                     binding.backIcon.setOnClickListener(CategoryManageClickListener(this, 0))
 
-                    val adapter = CategoryAdapter2(this, categories, ListenerDispatcher(this, 0), this.viewModel)
+                    val adapter = CategoryAdapter2(this, categories, ScreenListenerDispatcher(this, 0), this.viewModel)
                     binding.categoryList.layoutManager = LinearLayoutManager(this)
                     binding.categoryList.adapter = adapter
 
@@ -82,6 +81,6 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
     }
 }
 
-// Category list changes reach the adapter through ListUpdateCallback (case 0).
+// Category list changes reach the adapter through AdapterListObserver (case 0).
 private fun CategoryListHandler(activity: CategoryManageActivity, adapter: CategoryAdapter2, action: Int) =
-    Observer<List<CategoryWithTaskCount>> { ListUpdateCallback(activity, adapter, action).invoke(it) }
+    Observer<List<CategoryWithTaskCount>> { AdapterListObserver(activity, adapter, action).invoke(it) }

@@ -31,8 +31,8 @@ public final class CategoryManageClickListener implements View.OnClickListener {
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every nonzero actionType opens this dialog, which reports back through a
-                // CalendarDismissCallback built with case 0.
-                ReminderDialog reminderDialog = new ReminderDialog(activity, new CalendarDismissCallback(activity, 0));
+                // ScreenListenerDispatcher built with case 0.
+                ReminderDialog reminderDialog = new ReminderDialog(activity, new ScreenListenerDispatcher(activity, 0));
                 reminderDialog.show();
                 break;
             }

@@ -56,7 +56,7 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
                 dialog.setCanceledOnTouchOutside(true);
                 TextView textView = bind.cancelText;
                 textView.setText(manageActivity.getString(2131820855));
-                bind.closeButton.setOnClickListener(new DialogDismissListener2(dialog, 0));
+                bind.closeButton.setOnClickListener(new BottomSheetDismissListener(dialog, 0));
                 TextView textView2 = bind.deleteText;
                 textView2.setText(manageActivity.getString(2131820651));
                 EditText editText = bind.inputField;
@@ -64,7 +64,7 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
                 editText.setHint(category.getCatName());
                 bind.saveText.setVisibility(View.GONE);
                 textView.setOnClickListener(new CategoryNameConfirmListener(bind, manageActivity, dialog, category, 0));
-                bind.titleLabel.setOnClickListener(new DialogDismissListener2(dialog, 1));
+                bind.titleLabel.setOnClickListener(new BottomSheetDismissListener(dialog, 1));
                 Window window = dialog.getWindow();
                 // Without a window the styling is skipped, but the dialog is still shown.
                 if (window != null) {

@@ -44,7 +44,7 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
         // Requires fragment() to have been called first. savedStateHandle must hold the activity
         // component here, or the cast throws.
         Preconditions.checkBuilderRequirement((Fragment) this.target, Fragment.class);
-        return new HiltViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle);
+        return new FragmentOrViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle);
     }
 
     public final FragmentComponentBuilderImpl fragment(Fragment fragment) {
@@ -88,7 +88,7 @@ public final class FragmentComponentBuilderImpl implements MyApplication_HiltCom
     public final ViewComponent buildViewComponent() {
         // Requires view() to have been called first.
         Preconditions.checkBuilderRequirement((View) this.target, View.class);
-        return new HiltViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle, 0);
+        return new FragmentOrViewComponentImpl(this.singletonImpl, this.activityRetainedImpl, (ActivityComponentImpl) this.savedStateHandle, 0);
     }
 
     // The kind only tells the fragment (0) and view (1) builders apart; both share the same setup

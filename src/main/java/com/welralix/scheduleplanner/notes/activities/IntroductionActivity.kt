@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActionItemBinding
 import app.util.LocaleManager
 import common.CollectionUtils
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -33,22 +33,22 @@ class IntroductionActivity : BaseInjectableActivity(2) {
         // id always holds the ID of the lookup in progress, so the exception at the bottom can
         // name the child view that was missing.
         var id = 2131361821
-        val pager = ViewFinder.findChildViewById(view, id) as ViewPager?
+        val pager = ViewBindings.findChildViewById(view, id) as ViewPager?
         if (pager != null) {
             id = 2131362176
-            val indicator = ViewFinder.findChildViewById(view, id) as IndicatorView?
+            val indicator = ViewBindings.findChildViewById(view, id) as IndicatorView?
             if (indicator != null) {
                 id = 2131362203
-                val skipText = ViewFinder.findChildViewById(view, id) as TextView?
+                val skipText = ViewBindings.findChildViewById(view, id) as TextView?
                 if (skipText != null) {
                     id = 2131362294
-                    val nativeContainer = ViewFinder.findChildViewById(view, id) as FrameLayout?
+                    val nativeContainer = ViewBindings.findChildViewById(view, id) as FrameLayout?
                     if (nativeContainer != null) {
                         id = 2131362398
-                        val headerLayout = ViewFinder.findChildViewById(view, id) as RelativeLayout?
+                        val headerLayout = ViewBindings.findChildViewById(view, id) as RelativeLayout?
                         if (headerLayout != null) {
                             id = 2131362588
-                            val nextText = ViewFinder.findChildViewById(view, id) as TextView?
+                            val nextText = ViewBindings.findChildViewById(view, id) as TextView?
                             if (nextText != null) {
                                 // Only the six child lookups fall through to the
                                 // NullPointerException below. A root that is not a RelativeLayout

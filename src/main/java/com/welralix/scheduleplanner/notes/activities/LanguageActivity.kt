@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import models.LanguageItem
 import app.util.LocaleManager
 import common.CollectionUtils
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -38,24 +38,24 @@ class LanguageActivity : BaseInjectableActivity(3) {
         // Inflate the layout and look up every required child view
         val view = this.layoutInflater.inflate(2131558431, null, false)
         var id = 2131361810
-        val recyclerView = ViewFinder.findChildViewById(view, id) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, id) as RecyclerView?
         if (recyclerView != null) {
             id = 2131362134
-            val doneImage = ViewFinder.findChildViewById(view, id) as ImageView?
+            val doneImage = ViewBindings.findChildViewById(view, id) as ImageView?
             if (doneImage != null) {
                 // The root is cast before the remaining lookups run, and it goes to the binding twice.
                 val root = view as RelativeLayout
                 id = 2131362170
-                val languageLayout = ViewFinder.findChildViewById(view, id) as LinearLayout?
+                val languageLayout = ViewBindings.findChildViewById(view, id) as LinearLayout?
                 if (languageLayout != null) {
                     id = 2131362171
-                    val titleText = ViewFinder.findChildViewById(view, id) as TextView?
+                    val titleText = ViewBindings.findChildViewById(view, id) as TextView?
                     if (titleText != null) {
                         id = 2131362294
-                        val nativeContainer = ViewFinder.findChildViewById(view, id) as FrameLayout?
+                        val nativeContainer = ViewBindings.findChildViewById(view, id) as FrameLayout?
                         if (nativeContainer != null) {
                             id = 2131362587
-                            val continueText = ViewFinder.findChildViewById(view, id) as TextView?
+                            val continueText = ViewBindings.findChildViewById(view, id) as TextView?
                             if (continueText != null) {
                                 this.binding = ActivityLanguageBinding(
                                     root, recyclerView, doneImage, root,

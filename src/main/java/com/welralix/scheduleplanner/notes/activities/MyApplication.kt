@@ -4,12 +4,12 @@ import ads.appopen.AdsApplication
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.hilt.android.internal.managers.ApplicationComponentManager as HiltComponentHolder
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 
 @HiltAndroidApp
 open class MyApplication : AdsApplication(), GeneratedComponentManagerHolder {
     private var injected = false
-    private val componentManagerHolder = HiltComponentHolder(ActivityRetainedComponentBuilderImpl(this))
+    private val componentManagerHolder = ApplicationComponentManager(ActivityRetainedComponentBuilderImpl(this))
 
     /**
      * The flag keeps injection to one time. super.onCreate runs after it, so the base

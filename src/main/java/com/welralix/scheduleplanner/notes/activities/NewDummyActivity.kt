@@ -24,7 +24,6 @@ import app.adapters.CategoryAdapter2
 import app.adapters.TaskListAdapter
 import app.dialogs.RatingStarsDialog
 import app.util.LocaleManager
-import categories.CategoryRepository
 import ads.AdSettings
 import ads.appopen.AdCache
 import com.google.android.material.snackbar.Snackbar
@@ -50,16 +49,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-
-// Names this screen's code uses for the classes and members that do the work.
-private typealias DefaultTaskClickListener = CalendarDismissCallback
-private typealias GreetingTask = GreetingUpdater
-private typealias CalendarActivity = CalendarViewActivity
-private val CategoryRepository.dao get() = taskDao
-private val LocaleManager.sharedPreferences get() = preferences
-private var Category.orderId: Int
-    get() = position
-    set(value) { position = value }
 
 @AndroidEntryPoint
 class NewDummyActivity : BaseInjectableActivity(4) {
@@ -120,13 +109,13 @@ class NewDummyActivity : BaseInjectableActivity(4) {
         binding.recyclerView.setPadding(16, 16, 16, 200)
         binding.recyclerView.clipToPadding = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        categoryAdapter = CategoryAdapter2(this, categories, DefaultTaskClickListener(this, 1), viewModel)
+        categoryAdapter = CategoryAdapter2(this, categories, ScreenListenerDispatcher(this, 1), viewModel)
         // The task adapter starts with no rows and is only attached to the list while a search has
         // text.
-        taskAdapter = TaskListAdapter(this, ArrayList(), DefaultTaskClickListener(this, 1))
+        taskAdapter = TaskListAdapter(this, ArrayList(), ScreenListenerDispatcher(this, 1))
         binding.recyclerView.adapter = categoryAdapter
-        viewModel.allCategories.observe(this) { DummyActivityLiveDataObserver(this, 1).invoke(it) }
-        viewModel.searchResults.observe(this) { DummyActivityLiveDataObserver(this, 2).invoke(it) }
+        viewModel.allCategories.observe(this) { HomeLiveDataObserver(this, 1).invoke(it) }
+        viewModel.searchResults.observe(this) { HomeLiveDataObserver(this, 2).invoke(it) }
 
         // to fetch current month tasks
         val calendar = Calendar.getInstance()
@@ -136,8 +125,8 @@ class NewDummyActivity : BaseInjectableActivity(4) {
         val currentMonth = calendar.get(Calendar.MONTH) + 1
 
         viewModel.repository.taskDao.getCurrentMonthTaskCount(currentYear, currentMonth)
-            .observe(this) { DummyActivityLiveDataObserver(this, 0).invoke(it) }
-        viewModel.repository.dao.getCurrentMonthTaskCount(currentYear, currentMonth).observe(this) { count ->
+            .observe(this) { HomeLiveDataObserver(this, 0).invoke(it) }
+        viewModel.repository.taskDao.getCurrentMonthTaskCount(currentYear, currentMonth).observe(this) { count ->
             if (binding.recyclerView.adapter == categoryAdapter) { // category adapter is running
                 if (count > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
@@ -169,17 +158,17 @@ class NewDummyActivity : BaseInjectableActivity(4) {
 
         // Seeding runs only until the flag is saved, which happens after every category has been
         // written. If the loop stops early, the next launch seeds again.
-        if (!prefManager.sharedPreferences.getBoolean("isDataAdded", false)) {
+        if (!prefManager.preferences.getBoolean("isDataAdded", false)) {
             lifecycleScope.launch(Dispatchers.IO) {
                 // Read categories from CSV and insert them
                 for (category in readCategoryCSV()) {
                     // An empty table starts the order at 1. Otherwise the category goes one past
                     // the current highest, so a highest of 4 gives 5.
                     if (viewModel.maxCategoryOrder() == null) {
-                        category.orderId = 1
+                        category.position = 1
                     } else {
                         viewModel.maxCategoryOrder()?.let {
-                            category.orderId = it + 1
+                            category.position = it + 1
                         }
                     }
                     viewModel.upsertCategory(category)
@@ -194,16 +183,16 @@ class NewDummyActivity : BaseInjectableActivity(4) {
 
 
         binding.dayText.setOnClickListener {
-            startActivity(Intent(this, CalendarActivity::class.java))
+            startActivity(Intent(this, CalendarViewActivity::class.java))
         }
 
         binding.monthText.setOnClickListener {
-            startActivity(Intent(this, CalendarActivity::class.java))
+            startActivity(Intent(this, CalendarViewActivity::class.java))
         }
 
 
         binding.backButton.setOnClickListener {
-            DummyActivityNavClickListener(this, 3).onClick(it)
+            HomeNavClickListener(this, 3).onClick(it)
         }
 
         binding.moreButton.setOnClickListener {
@@ -224,7 +213,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
         }
 
 
-        handler.postDelayed(GreetingTask(this), 10)
+        handler.postDelayed(GreetingUpdater(this), 10)
 
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
@@ -271,7 +260,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
 
         // Leaving the home screen asks for a rating first, until one is given (HasRatedApp).
         onBackPressedDispatcher.addCallback(this) {
-            if (prefManager.sharedPreferences.getBoolean("HasRatedApp", false)) finish()
+            if (prefManager.preferences.getBoolean("HasRatedApp", false)) finish()
             else RatingStarsDialog(this@NewDummyActivity, RatingGivenListener(this@NewDummyActivity))
         }
     }

@@ -14,8 +14,6 @@ import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivitySearchBinding
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
-import com.welralix.scheduleplanner.notes.activities.SearchQueryListener2 as SearchQueryListener
-import categories.CategoryRepository
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -65,7 +63,7 @@ class SearchActivity : BaseInjectableActivity(6) {
         // when the LiveData emits.
         observeAllTasks()
 
-        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        binding.searchView.setOnQueryTextListener(TaskSearchQueryListener(this))
 
     }
 
@@ -79,7 +77,7 @@ class SearchActivity : BaseInjectableActivity(6) {
         // all rewrite taskList.
         allTasksLiveData?.removeObservers(this)
 
-        allTasksLiveData = viewModel.repository.dao.getAllTaskInAllCategory().also { liveData ->
+        allTasksLiveData = viewModel.repository.taskDao.getAllTaskInAllCategory().also { liveData ->
             liveData.observe(this) { tasks ->
                 // Each emission replaces taskList wholesale, so it always holds the latest
                 // snapshot across all categories, narrowed to the query being typed.
@@ -102,7 +100,6 @@ class SearchActivity : BaseInjectableActivity(6) {
 
 }
 
-private val CategoryRepository.dao get() = taskDao
 
 // The adapter is read from Java as taskAdapter.
 private var SearchActivity.adapter: TaskAdapter

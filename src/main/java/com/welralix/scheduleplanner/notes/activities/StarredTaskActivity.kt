@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.Observer
-import categories.CategoryRepository
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.databinding.ActivityStarredTaskBinding
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
@@ -37,7 +36,7 @@ class StarredTaskActivity : BaseInjectableActivity(9) {
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is destroyed
         // without manual removal.
-        viewModel.repository.dao.getStarredTasks()
+        viewModel.repository.taskDao.getStarredTasks()
             .observe(this, StarredTaskUpdateCallback(this, starredTaskAdapter))
     }
 
@@ -47,8 +46,7 @@ class StarredTaskActivity : BaseInjectableActivity(9) {
     }
 }
 
-private val CategoryRepository.dao get() = taskDao
 
-// Starred list changes reach the adapter through ListUpdateCallback (case 1).
+// Starred list changes reach the adapter through AdapterListObserver (case 1).
 private fun StarredTaskUpdateCallback(activity: StarredTaskActivity, adapter: StarredTaskAdapter) =
-    Observer<List<Task>> { ListUpdateCallback(activity, adapter, 1).invoke(it) }
+    Observer<List<Task>> { AdapterListObserver(activity, adapter, 1).invoke(it) }

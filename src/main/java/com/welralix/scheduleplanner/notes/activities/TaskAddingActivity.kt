@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import androidx.core.content.ContextCompat as ColorStateHelper
+import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Category
@@ -267,7 +267,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
                 requiredDrawable = 2131231117
                 imgview.setBackgroundResource(requiredDrawable)
 
-                requiredColor = ColorStateHelper.getColorStateList(
+                requiredColor = ContextCompat.getColorStateList(
                     this,
                     R.color.grayFont
                 )

@@ -8,7 +8,7 @@ import com.welralix.scheduleplanner.notes.R
 import app.dialogs.ConfirmDialog
 import app.dialogs.DateTimePickerDialog
 import app.dialogs.ReminderDialog
-import androidx.core.content.ContextCompat as ColorStateHelper
+import androidx.core.content.ContextCompat
 import com.welralix.scheduleplanner.notes.dialogs.`DialogForDatePicker$DateTimeCallback`
 import utils.AppUtils
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
@@ -27,7 +27,7 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
     override fun onClick(v: View) {
         when(mode){
             0->{
-                val reminderDialog = ReminderDialog(activity, CalendarDismissCallback(activity,1))
+                val reminderDialog = ReminderDialog(activity, ScreenListenerDispatcher(activity,1))
                 reminderDialog.show()
             }
             1->{
@@ -105,7 +105,7 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                 activity.updateFlagSelection(activity.binding.llSelectFlag, activity.importance);
                 // Set the selected button background and tint
                 v.setBackgroundResource(R.drawable.background_task_item_row_checked);
-                v.setBackgroundTintList(ColorStateHelper.getColorStateList(activity,R.color.res_0x7f0600ad));
+                v.setBackgroundTintList(ContextCompat.getColorStateList(activity,R.color.res_0x7f0600ad));
             }
             else->{
                 if (SystemClock.elapsedRealtime() - lastSaveTime < 1000L) return

@@ -151,7 +151,7 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         // The adapter starts empty. Rows arrive only through the LiveData observer registered
         // below.
         taskDisplayAdapter = TaskListAdapter(
-            this, ArrayList<Task>(), CalendarDismissCallback(this, 2)
+            this, ArrayList<Task>(), ScreenListenerDispatcher(this, 2)
         )
 
         (binding.backButton as ImageView).setOnClickListener {

@@ -57,8 +57,8 @@ public final class TaskDisplayClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = TaskDisplayActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(taskDisplayActivity, "this$0");
-                    // Kind 1 of CalendarDismissCallback handles the answer.
-                    new ConfirmDialog(taskDisplayActivity, new CalendarDismissCallback(taskDisplayActivity, 1)).show();
+                    // Kind 1 of ScreenListenerDispatcher handles the answer.
+                    new ConfirmDialog(taskDisplayActivity, new ScreenListenerDispatcher(taskDisplayActivity, 1)).show();
                     return;
                 }
             default:

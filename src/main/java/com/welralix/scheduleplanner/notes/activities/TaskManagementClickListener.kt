@@ -48,7 +48,7 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
             }
             DELETE_STATE -> {
                 // Request code 2 is passed to the callback so it can tell this confirmation apart.
-                ConfirmDialog(activity, CalendarDismissCallback(activity, 2)).show()
+                ConfirmDialog(activity, ScreenListenerDispatcher(activity, 2)).show()
             }
             SHOW_CATEGORY -> {
                 val categories = ArrayList<Category>()

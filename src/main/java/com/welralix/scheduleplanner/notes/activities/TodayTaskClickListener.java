@@ -85,7 +85,7 @@ public final class TodayTaskClickListener implements View.OnClickListener {
       default:
         int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        new ConfirmDialog(activity, new CalendarDismissCallback(activity, 3)).show();
+        new ConfirmDialog(activity, new ScreenListenerDispatcher(activity, 3)).show();
         return;
     }
   }

@@ -48,7 +48,7 @@ class TodayTaskDisplayActivity : BaseInjectableActivity(14) {
         val layoutManager = LinearLayoutManager(this)
         binding.itemList.layoutManager = layoutManager
         taskDisplayAdapter =
-            TaskListAdapter(this, ArrayList(),CalendarDismissCallback(this,3))
+            TaskListAdapter(this, ArrayList(),ScreenListenerDispatcher(this,3))
         binding.itemList.adapter = taskDisplayAdapter
         val calendarView = binding.pieChartContainer as CalendarView
         calendarView.setMinYear(2010)

@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function1;
  * starred tasks into a StarredTaskAdapter. The owner and adapter must match the case, or the casts
  * fail.
  */
-public final class ListUpdateCallback implements Function1 {
+public final class AdapterListObserver implements Function1 {
     public final BaseLanguageActivity owner;
     public final RecyclerView.Adapter adapter;
     public final int caseIndex;
 
-    public ListUpdateCallback( BaseLanguageActivity owner,RecyclerView.Adapter adapter, int caseIndex) {
+    public AdapterListObserver( BaseLanguageActivity owner,RecyclerView.Adapter adapter, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.adapter = adapter;

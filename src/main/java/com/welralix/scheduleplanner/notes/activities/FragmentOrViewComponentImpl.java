@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Keeps only the activity component. Both constructors ignore the other arguments, so they build
  * identical objects.
  */
-public final class HiltViewComponentImpl implements FragmentComponent, FragmentEntryPoint, ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ViewComponent {
+public final class FragmentOrViewComponentImpl implements FragmentComponent, FragmentEntryPoint, ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ViewComponent {
     public final ActivityComponentImpl singletonComponent;
 
     @Override
@@ -26,11 +26,11 @@ public final class HiltViewComponentImpl implements FragmentComponent, FragmentE
         return new ViewWithFragmentComponentBuilderImpl();
     }
 
-    public HiltViewComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+    public FragmentOrViewComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
         this.singletonComponent = activityComponentImpl;
     }
 
-    public HiltViewComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, int variant) {
+    public FragmentOrViewComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl, int variant) {
         this.singletonComponent = activityComponentImpl;
     }
 }

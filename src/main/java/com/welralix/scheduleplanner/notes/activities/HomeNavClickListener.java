@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener per navigation control. The mode fixed at construction picks the action.
  */
-public final class DummyActivityNavClickListener implements View.OnClickListener {
+public final class HomeNavClickListener implements View.OnClickListener {
     public final NewDummyActivity activity;
 
     // selects which button of the activity this listener serves
     public final int mode;
 
-    public DummyActivityNavClickListener(NewDummyActivity activity, int mode) {
+    public HomeNavClickListener(NewDummyActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

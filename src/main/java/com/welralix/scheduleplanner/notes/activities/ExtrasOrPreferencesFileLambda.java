@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class shared by several call sites and selected by caseIndex. Indexes 0 to 9 return
  * view-model creation extras; any other index returns a DataStore preferences file.
  */
-public final class MultiCaseLambda extends Lambda implements Function0 {
+public final class ExtrasOrPreferencesFileLambda extends Lambda implements Function0 {
     public final int caseIndex;
     /**
      * The meaning depends on caseIndex: an optional extras producer for 0 to 9, a Context
@@ -27,7 +27,7 @@ public final class MultiCaseLambda extends Lambda implements Function0 {
     public final Object capturedContext;
     public final Object capturedOwner;
 
-    public MultiCaseLambda(int caseIndex, Context context, Object owner) {
+    public ExtrasOrPreferencesFileLambda(int caseIndex, Context context, Object owner) {
         super(0);
         this.caseIndex = caseIndex;
         this.capturedContext = context;
@@ -36,7 +36,7 @@ public final class MultiCaseLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MultiCaseLambda self = this;
+        ExtrasOrPreferencesFileLambda self = this;
         Object extrasProducer_ = self.capturedOwner;
         Object applicationContext_ = self.capturedContext;
         // Cases 0 to 9 all take the same path, so their indexes can be reordered without changing

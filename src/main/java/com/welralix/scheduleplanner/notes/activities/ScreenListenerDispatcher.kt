@@ -22,7 +22,7 @@ import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
  * Shared listener; [kind] selects which owner activity handles each callback,
  * numbered separately for each implemented interface.
  */
-class CalendarDismissCallback(
+class ScreenListenerDispatcher(
     val owner: BaseLanguageActivity,
     val kind: Int
 ) : DeleteItem,

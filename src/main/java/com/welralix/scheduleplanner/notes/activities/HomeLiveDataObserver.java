@@ -34,13 +34,13 @@ import kotlin.jvm.functions.Function1;
  * One observer class serves several of the activity's streams. Mode 0 takes a count, 1 a category
  * list, 2 a task list, and any other mode an update info.
  */
-public final class DummyActivityLiveDataObserver implements Function1 {
+public final class HomeLiveDataObserver implements Function1 {
     public final NewDummyActivity activity;
 
     // selects which of the activity's observers this instance acts as
     public final int mode;
 
-    public DummyActivityLiveDataObserver(NewDummyActivity activity, int mode) {
+    public HomeLiveDataObserver(NewDummyActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
  * Keeps the calendar screen in step with the selected day: it updates the title and reloads that
  * day's tasks.
  */
-public final class CalendarSelectListener2 implements CalendarView.OnCalendarSelectListener {
+public final class CalendarScreenSelectListener implements CalendarView.OnCalendarSelectListener {
     public final CalendarViewActivity activity;
 
-    public CalendarSelectListener2(CalendarViewActivity activity) {
+    public CalendarScreenSelectListener(CalendarViewActivity activity) {
         this.activity = activity;
     }
 

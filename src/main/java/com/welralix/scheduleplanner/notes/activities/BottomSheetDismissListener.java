@@ -9,11 +9,11 @@ import android.view.View;
  * Every actionType dismisses the dialog the same way. The value only changes which activity's
  * static field is read first.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class BottomSheetDismissListener implements View.OnClickListener {
     public final int actionType;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener2(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int actionType) {
+    public BottomSheetDismissListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int actionType) {
         this.actionType = actionType;
         this.dialog = dialog;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each invoke returns a new ReminderReceiver, so no instance is shared.
  */
-public final class ViewModelDependencies implements Function0 {
+public final class ReminderReceiverFactory implements Function0 {
     @Override
     public final Object invoke() {
         return new ReminderReceiver();

@@ -4,10 +4,10 @@ import androidx.appcompat.widget.SearchView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchQueryListener2 implements SearchView.OnQueryTextListener {
+public final class TaskSearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchActivity searchActivity;
 
-    public SearchQueryListener2(SearchActivity searchActivity) {
+    public TaskSearchQueryListener(SearchActivity searchActivity) {
         this.searchActivity = searchActivity;
     }
 
