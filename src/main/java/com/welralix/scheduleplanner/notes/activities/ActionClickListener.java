@@ -11,30 +11,30 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * One listener class for two handlers. `second` selects the handler and decides how the three
+ * One listener class for two handlers. `handlerKind` selects the handler and decides how the three
  * objects are cast, so callers must pass them in the matching order.
  */
 public final class ActionClickListener implements android.view.View.OnClickListener {
-    public final Object firstComponent;
-    public final Object mode;
-    public final Object thirdComponent;
-    public final int second;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int handlerKind;
 
-    public ActionClickListener(Object firstComponent, Object secondComponent, Object thirdComponent, int second) {
-        this.second = second;
-        this.firstComponent = firstComponent;
-        this.mode = secondComponent;
-        this.thirdComponent = thirdComponent;
+    public ActionClickListener(Object firstArg, Object secondArg, Object thirdArg, int handlerKind) {
+        this.handlerKind = handlerKind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override
     public final void onClick(View view) {
         // 0 opens the date and time picker; any other value sets a star rating.
-        switch (this.second) {
+        switch (this.handlerKind) {
             case 0:
-                TaskManagementActivity activity = (TaskManagementActivity) this.firstComponent;
-                SimpleDateFormat dateFormat = (SimpleDateFormat) this.mode;
-                SimpleDateFormat timeFormat = (SimpleDateFormat) this.thirdComponent;
+                TaskManagementActivity activity = (TaskManagementActivity) this.firstArg;
+                SimpleDateFormat dateFormat = (SimpleDateFormat) this.secondArg;
+                SimpleDateFormat timeFormat = (SimpleDateFormat) this.thirdArg;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dateFormat, "$dateFormat");
                 Intrinsics.checkNotNullParameter(timeFormat, "$timeFormat");
@@ -52,9 +52,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 picker.show();
                 return;
             default:
-                AtomicInteger starRating = (AtomicInteger) this.firstComponent;
-                RatingStarsDialog dialog = (RatingStarsDialog) this.mode;
-                ImageView[] stars = (ImageView[]) this.thirdComponent;
+                AtomicInteger starRating = (AtomicInteger) this.firstArg;
+                RatingStarsDialog dialog = (RatingStarsDialog) this.secondArg;
+                ImageView[] stars = (ImageView[]) this.thirdArg;
                 Intrinsics.checkNotNullParameter(starRating, "$starRating");
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(stars, "$stars");

@@ -85,11 +85,11 @@ public final class CalendarTaskObserver implements Function1 {
                         // onward.
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(task.getDueDate());
-                        Calendar calendar2 = Calendar.getInstance();
-                        calendar2.add(1, 1);
+                        Calendar yearFromNow = Calendar.getInstance();
+                        yearFromNow.add(1, 1);
                         int dayOfMonth = calendar.get(5);
                         repeat:
-                        while (calendar.before(calendar2)) {
+                        while (calendar.before(yearFromNow)) {
                             arrayList2.add(Long.valueOf(calendar.getTimeInMillis()));
                             String str = task.getRepeatType();
                             // A null repeat type records only the due date. An unrecognised type

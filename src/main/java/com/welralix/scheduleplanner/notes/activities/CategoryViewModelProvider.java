@@ -20,6 +20,6 @@ public final class CategoryViewModelProvider implements Provider {
     public final Object get() {
         // Creates a new CategoryViewModel on every call. Its repository is wired from the
         // application component's task, category and subtask DAO providers.
-        return new CategoryViewModel(new CategoryRepository((TaskDao) this.componentImpl.activityComponent.taskDaoProvider.get(), (CategoryDao) this.componentImpl.activityComponent.categoryDaoProvider.get(), (SubTaskDao) this.componentImpl.activityComponent.subTaskDaoProvider.get()));
+        return new CategoryViewModel(new CategoryRepository((TaskDao) this.componentImpl.singletonImpl.taskDaoProvider.get(), (CategoryDao) this.componentImpl.singletonImpl.categoryDaoProvider.get(), (SubTaskDao) this.componentImpl.singletonImpl.subTaskDaoProvider.get()));
     }
 }

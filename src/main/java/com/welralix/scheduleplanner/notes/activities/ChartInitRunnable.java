@@ -38,46 +38,46 @@ public final class ChartInitRunnable implements Runnable {
         // Any exception, including the one for a missing binding, is only logged, so a failure
         // midway leaves the chart partly configured.
         try {
-            ChartDashboardBinding todayTaskDisplayBinding = statisticActivity.binding;
-            if (todayTaskDisplayBinding == null) {
+            ChartDashboardBinding dashboardBinding = statisticActivity.binding;
+            if (dashboardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Both counts are shown as plain decimal strings.
-            todayTaskDisplayBinding.totalText.setText(String.valueOf(pieCount));
-            ChartDashboardBinding todayTaskDisplayBinding2 = statisticActivity.binding;
-            if (todayTaskDisplayBinding2 == null) {
+            dashboardBinding.totalText.setText(String.valueOf(pieCount));
+            ChartDashboardBinding dashboardBinding2 = statisticActivity.binding;
+            if (dashboardBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) todayTaskDisplayBinding2.footerView).setText(String.valueOf(totalCount));
-            ChartDashboardBinding todayTaskDisplayBinding3 = statisticActivity.binding;
-            if (todayTaskDisplayBinding3 == null) {
+            ((TextView) dashboardBinding2.footerView).setText(String.valueOf(totalCount));
+            ChartDashboardBinding dashboardBinding3 = statisticActivity.binding;
+            if (dashboardBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PieChart) todayTaskDisplayBinding3.pieChart).setData(data);
-            ChartDashboardBinding todayTaskDisplayBinding4 = statisticActivity.binding;
-            if (todayTaskDisplayBinding4 == null) {
+            ((PieChart) dashboardBinding3.pieChart).setData(data);
+            ChartDashboardBinding dashboardBinding4 = statisticActivity.binding;
+            if (dashboardBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The hole takes this color so the centre of the pie matches the card behind it.
             int backgroundCardColor = statisticActivity.getColor(2131100528);
-            PieChart pieChart = (PieChart) todayTaskDisplayBinding4.pieChart;
+            PieChart pieChart = (PieChart) dashboardBinding4.pieChart;
             pieChart.setHoleColor(backgroundCardColor);
-            ChartDashboardBinding todayTaskDisplayBinding5 = statisticActivity.binding;
-            if (todayTaskDisplayBinding5 == null) {
+            ChartDashboardBinding dashboardBinding5 = statisticActivity.binding;
+            if (dashboardBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PieChart) todayTaskDisplayBinding5.pieChart).getDescription().setEnabled(false);
-            ChartDashboardBinding todayTaskDisplayBinding6 = statisticActivity.binding;
-            if (todayTaskDisplayBinding6 == null) {
+            ((PieChart) dashboardBinding5.pieChart).getDescription().setEnabled(false);
+            ChartDashboardBinding dashboardBinding6 = statisticActivity.binding;
+            if (dashboardBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Legend legend = ((PieChart) todayTaskDisplayBinding6.pieChart).getLegend();
+            Legend legend = ((PieChart) dashboardBinding6.pieChart).getLegend();
             legend.setEnabled(false);
             legend.setTextColor(statisticActivity.getColor(2131100257));
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
@@ -88,21 +88,21 @@ public final class ChartInitRunnable implements Runnable {
             legend.setFormSize(5.0f);
             legend.setXEntrySpace(5.0f);
             legend.setDrawInside(false);
-            ChartDashboardBinding todayTaskDisplayBinding7 = statisticActivity.binding;
-            if (todayTaskDisplayBinding7 == null) {
+            ChartDashboardBinding dashboardBinding7 = statisticActivity.binding;
+            if (dashboardBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PieChart pieChart2 = (PieChart) todayTaskDisplayBinding7.pieChart;
+            PieChart pieChart2 = (PieChart) dashboardBinding7.pieChart;
             // Color 0 is fully transparent, so slice labels are drawn but not visible.
             pieChart2.setEntryLabelColor(0);
             // Redraw comes last so every setting above appears in a single pass.
-            ChartDashboardBinding todayTaskDisplayBinding8 = statisticActivity.binding;
-            if (todayTaskDisplayBinding8 == null) {
+            ChartDashboardBinding dashboardBinding8 = statisticActivity.binding;
+            if (dashboardBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((PieChart) todayTaskDisplayBinding8.pieChart).invalidate();
+            ((PieChart) dashboardBinding8.pieChart).invalidate();
         } catch (java.lang.Exception exc) {
             Log.d("StatisticActivity", "initChart: " + exc.getMessage());
         }

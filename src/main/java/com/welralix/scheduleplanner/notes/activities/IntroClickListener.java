@@ -16,17 +16,17 @@ import databinding.ActionItemBinding;
  */
 public final class IntroClickListener implements View.OnClickListener {
 
-  public final int position;
+  public final int kind;
   public final IntroductionActivity activity;
 
   public IntroClickListener(IntroductionActivity introductionActivity, int i) {
-    this.position = i;
+    this.kind = i;
     this.activity = introductionActivity;
   }
 
   @Override
   public final void onClick(View it) {
-    final int listenerId = this.position;
+    final int listenerId = this.kind;
     IntroductionActivity activity = this.activity;
     switch (listenerId) {
       case 0:
@@ -34,10 +34,10 @@ public final class IntroClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionItemBinding actionItemBinding = activity.binding;
         if (actionItemBinding != null) {
-          // Index of the following page, where pageImages.length is the page count. With 3 pages,
+          // Index of the following page, where pageLayouts.length is the page count. With 3 pages,
           // tapping on page 2 gives 3, which is not below 3, so the intro ends instead of paging.
           int currentItem = ((ViewPager) actionItemBinding.viewPager).getCurrentItem() + 1;
-          if (currentItem < activity.pageImages.length) {
+          if (currentItem < activity.pageLayouts.length) {
             ActionItemBinding actionItemBinding2 = activity.binding;
             if (actionItemBinding2 != null) {
               ((ViewPager) actionItemBinding2.viewPager).setCurrentItem(currentItem);

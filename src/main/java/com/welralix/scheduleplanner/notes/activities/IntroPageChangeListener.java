@@ -34,7 +34,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // True only when an active network exists and reports the validated capability. A null at any
     // step counts as no network.
-    boolean zHasCapability;
+    boolean hasValidatedNetwork;
     IntroductionActivity introductionActivity = this.activity;
     ActionItemBinding actionItemBinding = introductionActivity.binding;
     if (actionItemBinding == null) {
@@ -49,16 +49,16 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
       NetworkCapabilities networkCapabilities = activeNetwork != null ? connectivityManager.getNetworkCapabilities(activeNetwork) : null;
       if (networkCapabilities != null) {
         // 16 = NET_CAPABILITY_VALIDATED
-        zHasCapability = networkCapabilities.hasCapability(16);
+        hasValidatedNetwork = networkCapabilities.hasCapability(16);
       } else {
-        zHasCapability = false;
+        hasValidatedNetwork = false;
       }
     } else {
-      zHasCapability = false;
+      hasValidatedNetwork = false;
     }
     // The container shows only on pages 1 and 2 with a validated network. 4 is INVISIBLE, which
     // keeps the container's space in the layout.
-    if (zHasCapability) {
+    if (hasValidatedNetwork) {
       ActionItemBinding actionItemBinding2 = introductionActivity.binding;
       if (actionItemBinding2 != null) {
         ((FrameLayout) actionItemBinding2.networkContainer).setVisibility(position == 1 || position == 2 ? 0 : 4);
@@ -89,7 +89,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     ((IndicatorView) actionItemBinding.indicatorView).onPageSelected(position);
     // With 4 pages this matches position 3. Next then shows the go text, and skip is set to GONE
     // (8), which frees its space.
-    if (position == introductionActivity.pageImages.length - 1) {
+    if (position == introductionActivity.pageLayouts.length - 1) {
       ActionItemBinding actionItemBinding2 = introductionActivity.binding;
       if (actionItemBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,7 @@ class IntroductionActivity : BaseInjectableActivity(2) {
     lateinit var prefManager: LocaleManager
     lateinit var binding: ActionItemBinding
     private val pageChangeListener = IntroPageChangeListener(this)
-    @JvmField val pageImages = intArrayOf(2131558563, 2131558564, 2131558565)
+    @JvmField val pageLayouts = intArrayOf(2131558563, 2131558564, 2131558565)
 
     companion object {
         const val PAGE_START = 0

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.PagerAdapter
         private val activity: IntroductionActivity
     ) : PagerAdapter() {
         /**
-         * One page per entry in pageImages.
+         * One page per entry in pageLayouts.
          */
-        override fun getCount(): Int = activity.pageImages.size
+        override fun getCount(): Int = activity.pageLayouts.size
 
         /**
          * instantiateItem returns the inflated view itself as the page key, so identity is the right check.
@@ -22,7 +22,7 @@ import androidx.viewpager.widget.PagerAdapter
         override fun instantiateItem(container: ViewGroup, position: Int): View {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // Inflated unattached, then added by hand, so destroyItem removes exactly this view.
-            val view = inflater.inflate(activity.pageImages[position], container, false)
+            val view = inflater.inflate(activity.pageLayouts[position], container, false)
             container.addView(view)
             return view
         }

@@ -370,12 +370,12 @@ class NewDummyActivity : BaseInjectableActivity(4) {
     fun showUpdateSnackbar() {
         // The snackbar stays until it is acted on. completeUpdate installs the downloaded flexible
         // update and restarts the app.
-        val hello = Snackbar.make(findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE)
-        hello.setAction("Install") { appUpdateManager!!.completeUpdate() }
+        val installSnackbar = Snackbar.make(findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE)
+        installSnackbar.setAction("Install") { appUpdateManager!!.completeUpdate() }
         val color = getColor(com.welralix.scheduleplanner.notes.R.color.colorGreen)
-        hello.setActionTextColor(color)
+        installSnackbar.setActionTextColor(color)
 
-        hello.show()
+        installSnackbar.show()
     }
 
     /**

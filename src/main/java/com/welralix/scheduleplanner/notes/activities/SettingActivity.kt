@@ -38,12 +38,12 @@ class SettingActivity : BaseInjectableActivity(7) {
         // overrides it.
         binding.themeSwitch.isChecked =
             AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
-        binding.row1.setOnClickListener(SettingClickListener(this,SettingClickAction.FEEDBACK_CLICK))
+        binding.row1.setOnClickListener(SettingClickListener(this,SettingClickAction.STARRED_CLICK))
         binding.row2.setOnClickListener(SettingClickListener(this,SettingClickAction.RATE_CLICK))
         binding.row3.setOnClickListener(SettingClickListener(this,SettingClickAction.POLICY_CLICK))
         binding.row4.setOnClickListener(SettingClickListener(this,SettingClickAction.SHARE_CLICK))
-        binding.row5.setOnClickListener(SettingClickListener(this,SettingClickAction.CLEAR_CLICK))
-        binding.row6.setOnClickListener(SettingClickListener(this,SettingClickAction.MORE_CLICK))
+        binding.row5.setOnClickListener(SettingClickListener(this,SettingClickAction.LANGUAGE_CLICK))
+        binding.row6.setOnClickListener(SettingClickListener(this,SettingClickAction.CATEGORIES_CLICK))
 
         //initialize switch with its state
         val theme = prefManager.preferences.getInt("AppliedTheme", AppCompatDelegate.MODE_NIGHT_NO)
@@ -52,8 +52,8 @@ class SettingActivity : BaseInjectableActivity(7) {
         binding.themeSwitch.isChecked = theme == AppCompatDelegate.MODE_NIGHT_YES
         binding.row7.setOnClickListener(SettingClickListener(this,SettingClickAction.THEME_CLICK))
         // Attached after both isChecked assignments, so setting the initial state does not fire
-        // ReminderCheckListener.
-        binding.themeSwitch.setOnCheckedChangeListener(ReminderCheckListener(this))
+        // ThemeSwitchListener.
+        binding.themeSwitch.setOnCheckedChangeListener(ThemeSwitchListener(this))
 
         try {
             val versionName = packageManager.getPackageInfo(packageName, 0).versionName
@@ -79,7 +79,7 @@ class SettingActivity : BaseInjectableActivity(7) {
 }
 
 // The theme switch: the choice is kept in "AppliedTheme", which every screen applies.
-private fun ReminderCheckListener(activity: SettingActivity) =
+private fun ThemeSwitchListener(activity: SettingActivity) =
     CompoundButton.OnCheckedChangeListener { _, isChecked ->
         val mode = if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
         activity.prefManager.preferences.edit().putInt("AppliedTheme", mode).apply()

@@ -6,10 +6,10 @@ package com.welralix.scheduleplanner.notes.activities
  */
 object SettingClickAction {
     const val BACK_CLICK = 0
-    const val FEEDBACK_CLICK = 1
+    const val STARRED_CLICK = 1
     const val RATE_CLICK = 2
-    const val CLEAR_CLICK = 3
-    const val MORE_CLICK = 4
+    const val LANGUAGE_CLICK = 3
+    const val CATEGORIES_CLICK = 4
     const val SHARE_CLICK = 5
     const val POLICY_CLICK = 6
     const val THEME_CLICK = 7

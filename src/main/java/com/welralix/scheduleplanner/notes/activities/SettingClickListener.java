@@ -100,12 +100,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingActivity settingActivity = this.owner;
                 int defaultValue = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                ActivitySettingBinding activityTaskDisplayBinding = settingActivity.binding;
-                if (activityTaskDisplayBinding == null) {
+                ActivitySettingBinding settingBinding = settingActivity.binding;
+                if (settingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwitchCompat switchCompat = (SwitchCompat) activityTaskDisplayBinding.switchView;
+                SwitchCompat switchCompat = (SwitchCompat) settingBinding.switchView;
                 // setChecked also fires any change listener attached to the switch, so a tap here
                 // behaves like toggling the switch itself.
                 switchCompat.setChecked(!switchCompat.isChecked());

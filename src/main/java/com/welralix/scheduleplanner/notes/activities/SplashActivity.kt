@@ -123,7 +123,7 @@ class SplashActivity : BaseInjectableActivity(8) {
     }
 
 
-    private inner class SplashActivitySpeedTestTaskActivityLiveDataObserver :
+    private inner class SpeedTestResultListener :
         (String?) -> Unit {
         private val activity: SplashActivity
 

@@ -26,7 +26,7 @@ import com.welralix.scheduleplanner.notes.database.entities.Category
 class TaskManagementClickListener constructor(val activity: TaskManagementActivity, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            INITIAL_STATE -> {
+            CLOSE_SCREEN -> {
                 // Match is case-sensitive. From a "Reminder" source, NewDummyActivity starts
                 // before this activity finishes; otherwise it only finishes.
                 if (activity.fromSource.orEmpty().contains("Reminder",false)){
@@ -39,14 +39,14 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
                 }
                 activity.finish()
             }
-            EDIT_TASK -> {
+            EDIT_NOTES -> {
                 val intent = Intent(activity, NotesEditActivity::class.java)
                 intent.putExtra("task", activity.task)
                 // The result returns under request code 1001, so the result handler must check
                 // this same value.
                 activity.startActivityForResult(intent,1001)
             }
-            DELETE_STATE -> {
+            DELETE_TASK -> {
                 // Request code 2 is passed to the callback so it can tell this confirmation apart.
                 ConfirmDialog(activity, ScreenListenerDispatcher(activity, 2)).show()
             }
@@ -94,7 +94,7 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
                 }
             }
             else -> {
-                // Any action code not listed above behaves like INITIAL_STATE.
+                // Any action code not listed above behaves like CLOSE_SCREEN.
                 if (activity.fromSource.orEmpty().contains("Reminder",false)){
                     activity.startActivity(
                         Intent(
@@ -112,9 +112,9 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
      * Values 0–3 select the branches in onClick.
      */
     companion object {
-        private const val INITIAL_STATE = 0
-        private const val DELETE_STATE = 1
+        private const val CLOSE_SCREEN = 0
+        private const val DELETE_TASK = 1
         private const val SHOW_CATEGORY = 2
-        private const val EDIT_TASK = 3
+        private const val EDIT_NOTES = 3
     }
 }

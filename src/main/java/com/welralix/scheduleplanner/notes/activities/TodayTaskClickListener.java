@@ -13,22 +13,22 @@ import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener shared by several buttons, with position picking the action: 0 jumps the calendar
+ * One listener shared by several buttons, with kind picking the action: 0 jumps the calendar
  * to today, 1 closes the screen, 2 opens task adding, and any other value shows a confirm dialog.
  */
 public final class TodayTaskClickListener implements View.OnClickListener {
 
-  public final int position;
+  public final int kind;
   public final TodayTaskDisplayActivity activity;
 
   public TodayTaskClickListener(TodayTaskDisplayActivity todayTaskDisplayActivity, int i) {
-    this.position = i;
+    this.kind = i;
     this.activity = todayTaskDisplayActivity;
   }
 
   @Override
   public final void onClick(View it) {
-    final int listenerId = this.position;
+    final int listenerId = this.kind;
     TodayTaskDisplayActivity activity = this.activity;
     switch (listenerId) {
       case 0:

@@ -31,34 +31,34 @@ public final class TodayTaskDisplayObserver implements Function1 {
     public final int mode;
     public final TodayTaskDisplayActivity todayTaskDisplayActivity;
 
-    public TodayTaskDisplayObserver(TodayTaskDisplayActivity todayTaskDisplayActivity2, int i) {
+    public TodayTaskDisplayObserver(TodayTaskDisplayActivity activity, int i) {
         this.mode = i;
-        this.todayTaskDisplayActivity = todayTaskDisplayActivity2;
+        this.todayTaskDisplayActivity = activity;
     }
 
     @Override
     public Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         int i = this.mode;
-        TodayTaskDisplayActivity todayTaskDisplayActivity2 = this.todayTaskDisplayActivity;
+        TodayTaskDisplayActivity activity = this.todayTaskDisplayActivity;
         switch (i) {
             case 0:
                 List<Task> list = (List) obj;
                 int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears and refills taskList, so it mirrors only the latest emission. The list
                 // must be non-null.
-                todayTaskDisplayActivity2.taskList.clear();
+                activity.taskList.clear();
                 Intrinsics.checkNotNull(list);
-                todayTaskDisplayActivity2.taskList.addAll(list);
-                ArrayList<Task> arrayList = todayTaskDisplayActivity2.taskList;
+                activity.taskList.addAll(list);
+                ArrayList<Task> arrayList = activity.taskList;
                 StringBuilder insert = new StringBuilder().insert(0, "onResume: ");
                 insert.append(arrayList);
                 Log.d("TAG", insert.toString());
                 // Keyed by CalendarDay.toString(), so an entry whose string equals an earlier one
                 // replaces it. Insertion order is kept.
                 Map linkedHashMap = new LinkedHashMap();
-                for (Task task : todayTaskDisplayActivity2.taskList) {
+                for (Task task : activity.taskList) {
                     // Non-repeating or completed tasks get one mark at their due date. Open
                     // repeating tasks are expanded into every occurrence below.
                     if (!task.isRepeatEnable() || task.isTaskCompleted()) {
@@ -83,15 +83,15 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         Collection<Long> arrayList2 = new ArrayList<>();
                         Calendar instance = Calendar.getInstance();
                         instance.setTimeInMillis(task.getDueDate());
-                        Calendar instance2 = Calendar.getInstance();
+                        Calendar yearFromNow = Calendar.getInstance();
                         // Occurrences are generated until one year from now (field 1 is
                         // Calendar.YEAR).
-                        instance2.add(1, 1);
+                        yearFromNow.add(1, 1);
                         // Keeps the original day of month (field 5), so monthly repeats can return
                         // to it after a shorter month.
-                        int i3 = instance.get(5);
-                        l2:
-                        while (instance.before(instance2)) {
+                        int dayOfMonth = instance.get(5);
+                        repeatLoop:
+                        while (instance.before(yearFromNow)) {
                             arrayList2.add(Long.valueOf(instance.getTimeInMillis()));
                             String repeatType = task.getRepeatType();
                             if (repeatType == null) {
@@ -103,8 +103,8 @@ public final class TodayTaskDisplayObserver implements Function1 {
                                     // becomes Feb 28. The next step gives Mar 28, and because 31
                                     // fits March, it is restored to Mar 31.
                                     instance.add(2, 1);
-                                    if (i3 <= instance.getActualMaximum(5)) {
-                                        instance.set(5, i3);
+                                    if (dayOfMonth <= instance.getActualMaximum(5)) {
+                                        instance.set(5, dayOfMonth);
                                         break;
                                     } else {
                                         break;
@@ -126,7 +126,7 @@ public final class TodayTaskDisplayObserver implements Function1 {
                                     instance.add(6, 1);
                                     break;
                                 default:
-                                    break l2;
+                                    break repeatLoop;
                             }
                         }
                         for (Number longValue : arrayList2) {
@@ -150,7 +150,7 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         }
                     }
                 }
-                ChartDashboardBinding todayTaskDisplayBinding = todayTaskDisplayActivity2.binding;
+                ChartDashboardBinding todayTaskDisplayBinding = activity.binding;
                 if (todayTaskDisplayBinding != null) {
                     ((CalendarView) todayTaskDisplayBinding.pieChartContainer).setSchemeDate(linkedHashMap);
                     return unitValue;
@@ -161,68 +161,68 @@ public final class TodayTaskDisplayObserver implements Function1 {
             default:
                 List<Task> list2 = (List) obj;
                 int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(todayTaskDisplayActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("TodayTaskDisplayActivity", "observeTasksForDate: ");
                 // extraList is rebuilt on every emission and may gain a placeholder below, so it
                 // can differ from the incoming list.
-                todayTaskDisplayActivity2.extraList.clear();
-                ArrayList<Task> arrayList3 = todayTaskDisplayActivity2.extraList;
+                activity.extraList.clear();
+                ArrayList<Task> arrayList3 = activity.extraList;
                 if (list2 != null) {
                     arrayList3.addAll(list2);
                 }
                 int size = list2.size();
                 // index of the first completed task, or -1 if there is none
-                int i5 = 0;
+                int firstCompletedIndex = 0;
                 // Finds the first completed task, or -1 if none is completed.
                 while (true) {
-                    if (i5 >= size) {
-                        i5 = -1;
+                    if (firstCompletedIndex >= size) {
+                        firstCompletedIndex = -1;
                         break;
                     }
-                    if (list2.get(i5).isTaskCompleted()) {
+                    if (list2.get(firstCompletedIndex).isTaskCompleted()) {
                         break;
                     }
-                    i5++;
+                    firstCompletedIndex++;
                 }
                 // A null placeholder goes before the first completed task, so the adapter must
                 // accept null entries. For example, [open, open, done] becomes [open, open, null,
                 // done]. If every task is completed, the null goes first.
-                if (i5 != -1) {
-                    todayTaskDisplayActivity2.extraList.add(i5, null);
+                if (firstCompletedIndex != -1) {
+                    activity.extraList.add(firstCompletedIndex, null);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the empty view and
                 // hides the list.
-                if (todayTaskDisplayActivity2.extraList.isEmpty()) {
-                    ChartDashboardBinding todayTaskDisplayBinding2 = todayTaskDisplayActivity2.binding;
+                if (activity.extraList.isEmpty()) {
+                    ChartDashboardBinding todayTaskDisplayBinding2 = activity.binding;
                     if (todayTaskDisplayBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding2.emptyView.setVisibility(0);
-                    ChartDashboardBinding todayTaskDisplayBinding3 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding3 = activity.binding;
                     if (todayTaskDisplayBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding3.itemList.setVisibility(8);
                 } else {
-                    ChartDashboardBinding todayTaskDisplayBinding5 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding5 = activity.binding;
                     if (todayTaskDisplayBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding5.emptyView.setVisibility(8);
-                    ChartDashboardBinding todayTaskDisplayBinding6 = todayTaskDisplayActivity2.binding;
+                    ChartDashboardBinding todayTaskDisplayBinding6 = activity.binding;
                     if (todayTaskDisplayBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     todayTaskDisplayBinding6.itemList.setVisibility(0);
-                    TaskListAdapter taskListAdapter = todayTaskDisplayActivity2.taskDisplayAdapter;
+                    TaskListAdapter taskListAdapter = activity.taskDisplayAdapter;
                     if (taskListAdapter != null) {
                         // The adapter must be created before this observer first fires, or an
                         // uninitialized-property error is raised.
-                        taskListAdapter.submitTasks(todayTaskDisplayActivity2.extraList);
+                        taskListAdapter.submitTasks(activity.extraList);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("taskDisplayAdapter");
                         throw null;

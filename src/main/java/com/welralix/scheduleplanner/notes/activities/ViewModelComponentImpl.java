@@ -9,11 +9,11 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
-    public final ApplicationComponentImpl activityComponent;
+    public final ApplicationComponentImpl singletonImpl;
     public final CategoryViewModelProvider categoryViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
-        this.activityComponent = applicationComponentImpl;
+        this.singletonImpl = applicationComponentImpl;
         // One provider instance serves every CategoryViewModel request made through this
         // component.
         this.categoryViewModelProvider = new CategoryViewModelProvider(this);
