@@ -152,7 +152,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
         Task mTask6 = taskManagementActivity.task;
         Intrinsics.checkNotNull(mTask6);
         categoryViewModel.updateTask(mTask6);
-        ReminderReceiver reminderReceiver = (ReminderReceiver) taskManagementActivity.factoryDelegate.getValue();
+        ReminderReceiver reminderReceiver = (ReminderReceiver) taskManagementActivity.reminderReceiverLazy.getValue();
         Task mTask7 = taskManagementActivity.task;
         Intrinsics.checkNotNull(mTask7);
         reminderReceiver.getClass();

@@ -42,7 +42,6 @@ public final class AdapterListObserver implements Function1 {
                 CategoryManageActivity activity = (CategoryManageActivity) owner;
                 CategoryAdapter2 adapter1 = (CategoryAdapter2) adapter;
                 List<CategoryWithTaskCount> list = (List<CategoryWithTaskCount>) obj;
-                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(adapter1, "$manageCatAdapter");
                 Log.d("CategoryManageActivity", "onCreate: ");
@@ -56,11 +55,9 @@ public final class AdapterListObserver implements Function1 {
                 adapter1.refresh();
                 break;
             default:
-                int i2;
                 StarredTaskActivity activity2 = (StarredTaskActivity) owner;
                 StarredTaskAdapter starredTaskAdapter = (StarredTaskAdapter) adapter;
                 List<Task> list2 = (List<Task>) obj;
-                i2 = com.welralix.scheduleplanner.notes.activities.StarredTaskActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(starredTaskAdapter, "$starredTaskAdapter");
                 ArrayList<Task> list3 = activity2.starredTaskList;

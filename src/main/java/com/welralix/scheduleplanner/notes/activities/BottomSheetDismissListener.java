@@ -22,25 +22,21 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     public void onClick(View it) {
         switch (actionType) {
             case 0: {
-                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int i = com.welralix.scheduleplanner.notes.activities.NewDummyActivity.pendingPosition;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int i = com.welralix.scheduleplanner.notes.activities.NewDummyActivity.pendingPosition;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

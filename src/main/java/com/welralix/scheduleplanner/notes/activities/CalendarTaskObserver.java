@@ -86,8 +86,8 @@ public final class CalendarTaskObserver implements Function1 {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(task.getDueDate());
                         Calendar yearFromNow = Calendar.getInstance();
-                        yearFromNow.add(1, 1);
-                        int dayOfMonth = calendar.get(5);
+                        yearFromNow.add(Calendar.YEAR, 1);
+                        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                         repeat:
                         while (calendar.before(yearFromNow)) {
                             arrayList2.add(Long.valueOf(calendar.getTimeInMillis()));
@@ -98,27 +98,25 @@ public final class CalendarTaskObserver implements Function1 {
                                 break;
                             }
                             switch (str) {
-                                // Calendar field codes used here: 6 DAY_OF_YEAR, 10 HOUR, 3
-                                // WEEK_OF_YEAR, 1 YEAR, 2 MONTH.
                                 case "Every Day":
-                                    calendar.add(6, 1);
+                                    calendar.add(Calendar.DAY_OF_YEAR, 1);
                                     break;
                                 case "Every Hour":
-                                    calendar.add(10, 1);
+                                    calendar.add(Calendar.HOUR, 1);
                                     break;
                                 case "Every Week":
-                                    calendar.add(3, 1);
+                                    calendar.add(Calendar.WEEK_OF_YEAR, 1);
                                     break;
                                 case "Every Year":
-                                    calendar.add(1, 1);
+                                    calendar.add(Calendar.YEAR, 1);
                                     break;
                                 case "Every Month":
                                     // Adding a month clamps to that month's last day, and the
                                     // original day is put back when it fits. From Jan 31 the dates
                                     // run Feb 28 (29 in a leap year), Mar 31, Apr 30, May 31.
-                                    calendar.add(2, 1);
-                                    if (dayOfMonth <= calendar.getActualMaximum(5)) {
-                                        calendar.set(5, dayOfMonth);
+                                    calendar.add(Calendar.MONTH, 1);
+                                    if (dayOfMonth <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                                        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                                     }
                                     break;
                                 default:

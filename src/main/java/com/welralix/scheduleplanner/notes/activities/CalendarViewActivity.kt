@@ -58,7 +58,7 @@ class CalendarViewActivity : BaseInjectableActivity(0) {
 
 
         binding.eventList.setLayoutManager(LinearLayoutManager(this))
-        // The adapter starts empty; rows arrive later through CalendarTasksCallback.
+        // The adapter starts empty; rows arrive later through CalendarTaskObserver.
         taskDisplayAdapter = TaskListAdapter(this, ArrayList(), ScreenListenerDispatcher(this, 0))
         binding.eventList.setAdapter(taskDisplayAdapter)
 

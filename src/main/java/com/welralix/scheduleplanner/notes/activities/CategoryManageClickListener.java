@@ -22,13 +22,11 @@ public final class CategoryManageClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 // Close the screen
-                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
-                int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every nonzero actionType opens this dialog, which reports back through a
                 // ScreenListenerDispatcher built with case 0.

@@ -42,8 +42,6 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (actionType) {
             case 0: {
-                int i;
-                i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$category");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
@@ -87,7 +85,6 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 Intrinsics.checkNotNullParameter(category, "$category");

@@ -17,20 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChartInitRunnable implements Runnable {
     public final StatisticActivity activity;
 
-    public final int pieCount;
-    public final int totalCount;
+    public final int completedCount;
+    public final int pendingCount;
     public final PieData chartData;
 
-    public ChartInitRunnable(StatisticActivity activity, int pieCount, int totalCount, PieData chartData) {
+    public ChartInitRunnable(StatisticActivity activity, int completedCount, int pendingCount, PieData chartData) {
         this.activity = activity;
-        this.pieCount = pieCount;
-        this.totalCount = totalCount;
+        this.completedCount = completedCount;
+        this.pendingCount = pendingCount;
         this.chartData = chartData;
     }
 
     @Override
     public void run() {
-        int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
         StatisticActivity statisticActivity = activity;
         PieData data = chartData;
         Intrinsics.checkNotNullParameter(statisticActivity, "this$0");
@@ -44,13 +43,13 @@ public final class ChartInitRunnable implements Runnable {
                 throw null;
             }
             // Both counts are shown as plain decimal strings.
-            dashboardBinding.totalText.setText(String.valueOf(pieCount));
+            dashboardBinding.totalText.setText(String.valueOf(completedCount));
             ChartDashboardBinding dashboardBinding2 = statisticActivity.binding;
             if (dashboardBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) dashboardBinding2.footerView).setText(String.valueOf(totalCount));
+            ((TextView) dashboardBinding2.footerView).setText(String.valueOf(pendingCount));
             ChartDashboardBinding dashboardBinding3 = statisticActivity.binding;
             if (dashboardBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

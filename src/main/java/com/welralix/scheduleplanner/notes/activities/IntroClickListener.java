@@ -30,7 +30,6 @@ public final class IntroClickListener implements View.OnClickListener {
     IntroductionActivity activity = this.activity;
     switch (listenerId) {
       case 0:
-        int i = IntroductionActivity.PAGE_START;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActionItemBinding actionItemBinding = activity.binding;
         if (actionItemBinding != null) {
@@ -66,7 +65,6 @@ public final class IntroClickListener implements View.OnClickListener {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       default:
-        int i2 = IntroductionActivity.PAGE_START;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LocaleManager localeManager2 = activity.prefManager;
         if (localeManager2 != null) {

@@ -29,7 +29,6 @@ public final class StarredTaskClickListener implements StartCallBack {
     public void starClick(Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
         // The star change goes only to the view model; this listener updates no view itself.
-        int i = com.welralix.scheduleplanner.notes.activities.StarredTaskActivity.DEFAULT_VALUE;
         activity.getViewModel().updateStar(task);
     }
 }

@@ -2,6 +2,8 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.view.View;
 
+import java.util.Calendar;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,11 +23,10 @@ public final class StatisticDateClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 // Previous week
-                int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Calendar field 5 is Calendar.DATE, so this moves seven days. The shift comes
                 // before the chart thread starts and before the range label updates.
-                activity.calendar.add(5, -7);
+                activity.calendar.add(Calendar.DATE, -7);
                 // Each click starts its own thread, and nothing waits for an earlier one to
                 // finish.
                 new Thread(new StatisticChartTask(activity, 1)).start();
@@ -34,16 +35,14 @@ public final class StatisticDateClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Next week
-                int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.calendar.add(5, 7);
+                activity.calendar.add(Calendar.DATE, 7);
                 new Thread(new StatisticChartTask(activity, 1)).start();
                 activity.updateWeekRange();
                 break;
             }
             default: {
                 // Close the screen
-                int i = com.welralix.scheduleplanner.notes.activities.StatisticActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;

@@ -301,8 +301,8 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
     /**
      * Created on first access only.
      */
-    @JvmField val factoryDelegate: Lazy<ReminderReceiver> = lazy {
+    @JvmField val reminderReceiverLazy: Lazy<ReminderReceiver> = lazy {
         ReminderReceiver()
     }
-    val reminderReceiver: ReminderReceiver by factoryDelegate
+    val reminderReceiver: ReminderReceiver by reminderReceiverLazy
 }

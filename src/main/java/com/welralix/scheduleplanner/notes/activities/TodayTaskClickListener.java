@@ -32,7 +32,6 @@ public final class TodayTaskClickListener implements View.OnClickListener {
     TodayTaskDisplayActivity activity = this.activity;
     switch (listenerId) {
       case 0:
-        int i = TodayTaskDisplayActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ChartDashboardBinding chartDashboardBinding = activity.binding;
         if (chartDashboardBinding != null) {
@@ -44,12 +43,10 @@ public final class TodayTaskClickListener implements View.OnClickListener {
           throw null;
         }
       case 1:
-        int i2 = TodayTaskDisplayActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         return;
       case 2:
-        int i3 = TodayTaskDisplayActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Build.VERSION.SDK_INT >= 33) {
           // A non-zero result counts as not granted. The request result comes back under request
@@ -83,7 +80,6 @@ public final class TodayTaskClickListener implements View.OnClickListener {
           throw null;
         }
       default:
-        int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         new ConfirmDialog(activity, new ScreenListenerDispatcher(activity, 3)).show();
         return;

@@ -86,10 +86,10 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         Calendar yearFromNow = Calendar.getInstance();
                         // Occurrences are generated until one year from now (field 1 is
                         // Calendar.YEAR).
-                        yearFromNow.add(1, 1);
+                        yearFromNow.add(Calendar.YEAR, 1);
                         // Keeps the original day of month (field 5), so monthly repeats can return
                         // to it after a shorter month.
-                        int dayOfMonth = instance.get(5);
+                        int dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
                         repeatLoop:
                         while (instance.before(yearFromNow)) {
                             arrayList2.add(Long.valueOf(instance.getTimeInMillis()));
@@ -102,9 +102,9 @@ public final class TodayTaskDisplayObserver implements Function1 {
                                     // Calendar clamps the day when adding a month, so Jan 31
                                     // becomes Feb 28. The next step gives Mar 28, and because 31
                                     // fits March, it is restored to Mar 31.
-                                    instance.add(2, 1);
-                                    if (dayOfMonth <= instance.getActualMaximum(5)) {
-                                        instance.set(5, dayOfMonth);
+                                    instance.add(Calendar.MONTH, 1);
+                                    if (dayOfMonth <= instance.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                                        instance.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                                         break;
                                     } else {
                                         break;
@@ -112,18 +112,18 @@ public final class TodayTaskDisplayObserver implements Function1 {
                                 case "Every Hour":
                                     // Field 10 is HOUR. A year of hourly repeats adds about 8,760
                                     // timestamps, with many sharing the same year, month and day.
-                                    instance.add(10, 1);
+                                    instance.add(Calendar.HOUR, 1);
                                     break;
                                 case "Every Year":
-                                    instance.add(1, 1);
+                                    instance.add(Calendar.YEAR, 1);
                                     break;
                                 case "Every Week":
                                     // Field 3 is WEEK_OF_YEAR, so each step moves seven days.
-                                    instance.add(3, 1);
+                                    instance.add(Calendar.WEEK_OF_YEAR, 1);
                                     break;
                                 case "Every Day":
                                     // Field 6 is DAY_OF_YEAR, so each step moves one day.
-                                    instance.add(6, 1);
+                                    instance.add(Calendar.DAY_OF_YEAR, 1);
                                     break;
                                 default:
                                     break repeatLoop;
