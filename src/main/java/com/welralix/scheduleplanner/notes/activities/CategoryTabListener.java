@@ -16,7 +16,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TaskAddingActivity taskAddingActivity = this.activity;
-        // The tab's d value is used as the index into categories. Tabs and list must therefore
+        // The tab's position is used as the index into categories. Tabs and list must therefore
         // stay in the same order and size, or get throws IndexOutOfBoundsException.
         taskAddingActivity.categoryId = ((Category) taskAddingActivity.categories.get(tab.getPosition())).getId();
     }

@@ -281,7 +281,7 @@ class ScreenListenerDispatcher(
                         binding.deleteText.visibility = View.GONE
                     }
                     // The two listeners differ only in argument order, (category, popup) versus
-                    // (popup, category), so A and z get separate behaviour. Swapping the order
+                    // (popup, category), so rename and delete get separate behaviour. Swapping the order
                     // swaps the actions.
                     val listener1 = CategoryPopupClickListener(this, category, popupWindow)
                     binding.renameText.setOnClickListener(listener1)
