@@ -29,13 +29,13 @@ public final class ApplicationComponentImpl extends HiltEntryPoints {
 
     public ApplicationComponentImpl(ApplicationContextModule applicationContextModule2) {
         this.applicationContextModule = applicationContextModule2;
-        // Each provider wraps the shared DatabaseDependencyProvider class. The integer picks which
+        // Each provider wraps the shared SingletonSwitchingProvider class. The integer picks which
         // dependency it builds, matching the field it is stored in.
-        this.databaseProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 1));
-        this.taskDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 0));
-        this.localeManagerProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 2));
-        this.categoryDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 3));
-        this.subTaskDaoProvider = DoubleCheck.provider(new DatabaseDependencyProvider(this, 4));
+        this.databaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+        this.taskDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
+        this.localeManagerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
+        this.categoryDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
+        this.subTaskDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 4));
     }
 
     @Override

@@ -114,19 +114,19 @@ public final class HomeLiveDataObserver implements Function1 {
                 activity.taskList.clear();
                 activity.taskList.addAll((Collection) tasks);
                 // a null entry marks where the completed tasks begin
-                Iterator iterator2 = tasks.iterator();
+                Iterator taskIterator = tasks.iterator();
                 // The divider goes in front of the first completed task. For incomplete,
                 // incomplete, completed, dividerIndex is 2 and null is inserted at 2. With no
                 // completed task the index stays -1 and no divider is added. If every task is
                 // completed, the divider goes at 0.
                 int dividerIndex = 0;
                 while (true) {
-                    if (!iterator2.hasNext()) {
+                    if (!taskIterator.hasNext()) {
                         dividerIndex = -1;
                         break;
                     }
-                    Object item2 = iterator2.next();
-                    if (((Task) item2).isTaskCompleted()) {
+                    Object nextTask = taskIterator.next();
+                    if (((Task) nextTask).isTaskCompleted()) {
                         break;
                     }
                     dividerIndex++;

@@ -50,6 +50,10 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
+/**
+ * The home screen: the category list, this month's task count, task search, and the way to the
+ * calendar, statistics, settings and task adding screens.
+ */
 @AndroidEntryPoint
 class NewDummyActivity : BaseInjectableActivity(4) {
 

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * get() dispatches on id to one of five bindings, and any other id throws AssertionError. Each
  * call builds or fetches a fresh object; nothing is cached here.
  */
-public final class DatabaseDependencyProvider implements Provider {
+public final class SingletonSwitchingProvider implements Provider {
     public final int id;
     public final ApplicationComponentImpl singletonComponent;
 
@@ -80,7 +80,7 @@ public final class DatabaseDependencyProvider implements Provider {
         }
     }
 
-    public DatabaseDependencyProvider(ApplicationComponentImpl singletonComponent, int id) {
+    public SingletonSwitchingProvider(ApplicationComponentImpl singletonComponent, int id) {
         this.singletonComponent = singletonComponent;
         this.id = id;
     }
