@@ -57,13 +57,13 @@ public final class AdapterListObserver implements Function1 {
             default:
                 StarredTaskActivity activity2 = (StarredTaskActivity) owner;
                 StarredTaskAdapter starredTaskAdapter = (StarredTaskAdapter) adapter;
-                List<Task> list2 = (List<Task>) obj;
+                List<Task> emittedTasks = (List<Task>) obj;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(starredTaskAdapter, "$starredTaskAdapter");
                 ArrayList<Task> list3 = activity2.starredTaskList;
                 (list3).clear();
-                Intrinsics.checkNotNull(list2);
-                list3.addAll(list2);
+                Intrinsics.checkNotNull(emittedTasks);
+                list3.addAll(emittedTasks);
                 starredTaskAdapter.tasks = list3;
                 starredTaskAdapter.refresh();
                 // The empty-state layout follows the list after the refresh: it is shown when

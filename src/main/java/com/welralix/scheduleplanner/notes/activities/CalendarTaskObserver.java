@@ -51,7 +51,7 @@ public final class CalendarTaskObserver implements Function1 {
                 Log.d("TAG", "onResume: ".concat(String.valueOf(arrayList)));
                 // Keyed by CalendarDay.toString(). A later day with an equal key replaces the
                 // earlier one but keeps the earlier one's position in the map.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap marksByDay = new LinkedHashMap();
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -76,7 +76,7 @@ public final class CalendarTaskObserver implements Function1 {
                             calendarDay.schemes = new ArrayList<>();
                         }
                         calendarDay.schemes.add(new CalendarScheme());
-                        linkedHashMap.put(calendarDay.toString(), calendarDay);
+                        marksByDay.put(calendarDay.toString(), calendarDay);
                     } else {
                         // Expand a repeating task into its occurrences up to one year from now
                         ArrayList arrayList2 = new ArrayList();
@@ -123,9 +123,9 @@ public final class CalendarTaskObserver implements Function1 {
                                     break repeat;
                             }
                         }
-                        Iterator it2 = arrayList2.iterator();
-                        while (it2.hasNext()) {
-                            long longValue = ((Number) it2.next()).longValue();
+                        Iterator occurrenceIterator = arrayList2.iterator();
+                        while (occurrenceIterator.hasNext()) {
+                            long longValue = ((Number) occurrenceIterator.next()).longValue();
                             int year = AppUtils.getYear(longValue);
                             int month = AppUtils.getMonth(longValue);
                             int day = AppUtils.getDay(longValue);
@@ -141,52 +141,52 @@ public final class CalendarTaskObserver implements Function1 {
                                 calendarDay.schemes = new ArrayList<>();
                             }
                             calendarDay.schemes.add(new CalendarScheme());
-                            linkedHashMap.put(calendarDay.toString(), calendarDay);
+                            marksByDay.put(calendarDay.toString(), calendarDay);
                         }
                     }
                 }
                 CalendarScreenBinding calendarScreenBinding = activity.binding;
                 if (calendarScreenBinding != null) {
-                    calendarScreenBinding.calendarView.setSchemeDate(linkedHashMap);
+                    calendarScreenBinding.calendarView.setSchemeDate(marksByDay);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                List<Task> list2 = (List) obj;
+                List<Task> emittedTasks = (List) obj;
                 CalendarViewActivity activity2 = this.owner;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Log.d("CalendarViewActivity", "observeTasksForDate: ");
-                Intrinsics.checkNotNull(list2);
-                for (Task task2 : list2) {
+                Intrinsics.checkNotNull(emittedTasks);
+                for (Task task2 : emittedTasks) {
                     Log.d("CalendarViewActivity", "observeTasksForDate: " + task2.getDueDate());
                 }
-                ArrayList arrayList3 = activity2.calendarItems;
-                arrayList3.clear();
-                arrayList3.addAll(list2);
-                Iterator it3 = list2.iterator();
+                ArrayList shownTasks = activity2.calendarItems;
+                shownTasks.clear();
+                shownTasks.addAll(emittedTasks);
+                Iterator taskIterator = emittedTasks.iterator();
                 // Only the first completed task is located, so the split is right only when open
                 // tasks arrive before completed ones. [open, open, done] becomes [open, open,
                 // null, done]. With none completed, no marker is added.
                 int index = 0;
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!taskIterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    if (((Task) it3.next()).isTaskCompleted()) {
+                    if (((Task) taskIterator.next()).isTaskCompleted()) {
                         break;
                     }
                     index++;
                 }
                 // A null entry marks where the completed tasks begin
                 if (index != -1) {
-                    arrayList3.add(index, null);
+                    shownTasks.add(index, null);
                 }
                 // An empty result shows the header (0 is VISIBLE) and hides the list (8 is GONE).
                 // The marker is added only when a completed task exists, so non-empty input never
                 // takes this branch.
-                if (arrayList3.isEmpty()) {
+                if (shownTasks.isEmpty()) {
                     CalendarScreenBinding calendarScreenBinding2 = activity2.binding;
                     if (calendarScreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +217,7 @@ public final class CalendarTaskObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("taskDisplayAdapter");
                         throw null;
                     }
-                    taskListAdapter.submitTasks(arrayList3);
+                    taskListAdapter.submitTasks(shownTasks);
                 }
                 return unitValue;
         }

@@ -57,7 +57,7 @@ public final class TodayTaskDisplayObserver implements Function1 {
                 Log.d("TAG", insert.toString());
                 // Keyed by CalendarDay.toString(), so an entry whose string equals an earlier one
                 // replaces it. Insertion order is kept.
-                Map linkedHashMap = new LinkedHashMap();
+                Map marksByDay = new LinkedHashMap();
                 for (Task task : activity.taskList) {
                     // Non-repeating or completed tasks get one mark at their due date. Open
                     // repeating tasks are expanded into every occurrence below.
@@ -78,7 +78,7 @@ public final class TodayTaskDisplayObserver implements Function1 {
                             calendarDay.schemes = new ArrayList<>();
                         }
                         calendarDay.schemes.add(new CalendarScheme());
-                        linkedHashMap.put(calendarDay.toString(), calendarDay);
+                        marksByDay.put(calendarDay.toString(), calendarDay);
                     } else {
                         Collection<Long> arrayList2 = new ArrayList<>();
                         Calendar instance = Calendar.getInstance();
@@ -146,31 +146,31 @@ public final class TodayTaskDisplayObserver implements Function1 {
                                 calendarDay2.schemes = new ArrayList<>();
                             }
                             calendarDay2.schemes.add(new CalendarScheme());
-                            linkedHashMap.put(calendarDay2.toString(), calendarDay2);
+                            marksByDay.put(calendarDay2.toString(), calendarDay2);
                         }
                     }
                 }
                 ChartDashboardBinding todayTaskDisplayBinding = activity.binding;
                 if (todayTaskDisplayBinding != null) {
-                    ((CalendarView) todayTaskDisplayBinding.pieChartContainer).setSchemeDate(linkedHashMap);
+                    ((CalendarView) todayTaskDisplayBinding.pieChartContainer).setSchemeDate(marksByDay);
                     return unitValue;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                List<Task> list2 = (List) obj;
+                List<Task> emittedTasks = (List) obj;
                 int i4 = TodayTaskDisplayActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("TodayTaskDisplayActivity", "observeTasksForDate: ");
                 // extraList is rebuilt on every emission and may gain a placeholder below, so it
                 // can differ from the incoming list.
                 activity.extraList.clear();
-                ArrayList<Task> arrayList3 = activity.extraList;
-                if (list2 != null) {
-                    arrayList3.addAll(list2);
+                ArrayList<Task> shownTasks = activity.extraList;
+                if (emittedTasks != null) {
+                    shownTasks.addAll(emittedTasks);
                 }
-                int size = list2.size();
+                int size = emittedTasks.size();
                 // index of the first completed task, or -1 if there is none
                 int firstCompletedIndex = 0;
                 // Finds the first completed task, or -1 if none is completed.
@@ -179,7 +179,7 @@ public final class TodayTaskDisplayObserver implements Function1 {
                         firstCompletedIndex = -1;
                         break;
                     }
-                    if (list2.get(firstCompletedIndex).isTaskCompleted()) {
+                    if (emittedTasks.get(firstCompletedIndex).isTaskCompleted()) {
                         break;
                     }
                     firstCompletedIndex++;
