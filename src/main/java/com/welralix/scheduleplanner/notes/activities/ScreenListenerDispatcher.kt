@@ -336,7 +336,7 @@ class ScreenListenerDispatcher(
                         reminderReceiver?.cancelReminder(this, task)
                     }
                     if (!task.isTaskCompleted && reminderReceiver != null) {
-                        reminderReceiver?.scheduleReminder(this, task)
+                        reminderReceiver?.setReminder(this, task)
                     }
                 }
             }
@@ -348,7 +348,7 @@ class ScreenListenerDispatcher(
                         reminderReceiver?.cancelReminder(this, task)
                     }
                     if (!task.isTaskCompleted && reminderReceiver != null) {
-                        reminderReceiver?.scheduleReminder(this, task)
+                        reminderReceiver?.setReminder(this, task)
                     }
                 }
             }
@@ -360,7 +360,7 @@ class ScreenListenerDispatcher(
                         reminderReceiver?.cancelReminder(this, task)
                     }
                     if (!task.isTaskCompleted && reminderReceiver != null) {
-                        reminderReceiver?.scheduleReminder(this, task)
+                        reminderReceiver?.setReminder(this, task)
                     }
                 }
             }
@@ -372,7 +372,7 @@ class ScreenListenerDispatcher(
                         reminderReceiver?.cancelReminder(this, task)
                     }
                     if (!task.isTaskCompleted && reminderReceiver != null) {
-                        reminderReceiver?.scheduleReminder(this, task)
+                        reminderReceiver?.setReminder(this, task)
                     }
                 }
             }
@@ -428,5 +428,5 @@ class ScreenListenerDispatcher(
 private fun ReminderReceiver.cancelReminder(context: BaseInjectableActivity, task: Task) =
     ReminderReceiver.Companion.cancelReminder(context, task)
 
-private fun ReminderReceiver.scheduleReminder(context: BaseInjectableActivity, task: Task) =
+private fun ReminderReceiver.setReminder(context: BaseInjectableActivity, task: Task) =
     ReminderReceiver.Companion.setReminder(context, task)
