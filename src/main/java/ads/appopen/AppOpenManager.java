@@ -16,7 +16,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.welralix.scheduleplanner.notes.activities.IntroductionActivity;
 import com.welralix.scheduleplanner.notes.activities.LanguageActivity;
 import com.welralix.scheduleplanner.notes.activities.SplashActivity;
-import com.welralix.scheduleplanner.notes.myAds.GAppOpen$AppOpenResult;
+import com.welralix.scheduleplanner.notes.myAds.AppOpenResult;
 
 import common.CollectionUtils;
 
@@ -33,7 +33,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public boolean isShowingAd = false;
     public long loadTime;
     public Activity currentActivity;
-    public GAppOpen$AppOpenResult appOpenResult;
+    public AppOpenResult appOpenResult;
 
     public AppOpenManager() {
     }
@@ -126,7 +126,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             } catch (InterruptedException e) {
                 Log.e("GAppOpen2", "onStart: " + e.getMessage());
             }
-            GAppOpen$AppOpenResult listener = shown -> { };
+            AppOpenResult listener = shown -> { };
             Log.e("GAppOpen2", "showAppOpenAd: ");
             appOpenResult = listener;
             // With an ad already on screen or no fresh ad, the listener is told that nothing was

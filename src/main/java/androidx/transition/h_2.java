@@ -26,7 +26,7 @@ import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.welralix.scheduleplanner.notes.activities.TaskManagementActivity;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.DialogForDatePicker$DateTimeCallback;
+import com.welralix.scheduleplanner.notes.dialogs.DateTimeCallback;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
@@ -63,7 +63,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * z and A as its own types. x picks the branch inside then() and is not read by the other
  * callbacks.
  */
-public final class h_2 implements CancellationSignal.OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DialogForDatePicker$DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
+public final class h_2 implements CancellationSignal.OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
     /**
      * Branch selector for then(): 2 and 3 have their own branches, and every other value takes the
      * default branch.

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.ReminderDialog$ReminderCallback;
-import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalDialog$RepeatIntervalCallback;
+import com.welralix.scheduleplanner.notes.dialogs.ReminderCallback;
+import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalCallback;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 import java.text.Format;
@@ -17,7 +17,7 @@ import java.util.Date;
  * Receives results from the month pager, the reminder picker and the repeat picker. It writes them
  * into the picker's fields, the task when present, and the labels.
  */
-public final class DateTimeCallbacks implements CalendarView.OnMonthChangeListener, RepeatIntervalDialog$RepeatIntervalCallback, ReminderDialog$ReminderCallback {
+public final class DateTimeCallbacks implements CalendarView.OnMonthChangeListener, RepeatIntervalCallback, ReminderCallback {
     public final DateTimePickerDialog dialog;
 
     public DateTimeCallbacks(DateTimePickerDialog dialog) {

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.welralix.scheduleplanner.notes.R;
 import com.welralix.scheduleplanner.notes.activities.BaseInjectableActivity;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.DialogForDatePicker$DateTimeCallback;
+import com.welralix.scheduleplanner.notes.dialogs.DateTimeCallback;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 import app.databinding.EventDetailBinding;
@@ -42,7 +42,7 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
     public final Task task;
 
     public final EventDetailBinding binding;
-    public final DialogForDatePicker$DateTimeCallback callback;
+    public final DateTimeCallback callback;
     public final Context context;
     public final SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -71,7 +71,7 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
 
     public DateTimePickerDialog(BaseInjectableActivity context,
                                 Task task,
-                                DialogForDatePicker$DateTimeCallback callback) {
+                                DateTimeCallback callback) {
         super(context);
         this.context = context;
         this.callback = callback;

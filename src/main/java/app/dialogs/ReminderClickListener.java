@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.databinding.OptionsDialogBinding;
 
-import com.welralix.scheduleplanner.notes.dialogs.ReminderDialog$ReminderCallback;
+import com.welralix.scheduleplanner.notes.dialogs.ReminderCallback;
 
 /**
  * Click handler shared by the reminder dialog's views. Position 0 reports the choice and then
@@ -51,7 +51,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 }
                 Log.d("ReminderDialog", "initializeUI: "+ reminderEnabled);
                 // Return the selected alert time and whether reminders are enabled
-                ((ReminderDialog$ReminderCallback) dialog.listener).onReminderSet(alertTime, reminderEnabled);
+                ((ReminderCallback) dialog.listener).onReminderSet(alertTime, reminderEnabled);
 
                 // Dismiss the dialog after processing
 

@@ -17,7 +17,7 @@ import app.databinding.OptionsDialogBinding;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalDialog$RepeatIntervalCallback;
+import com.welralix.scheduleplanner.notes.dialogs.RepeatIntervalCallback;
 
 /**
  * Dialog for choosing a repeat interval. It shows itself from the constructor, so callers never
@@ -29,14 +29,14 @@ public final class RepeatIntervalDialog extends AppCompatDialog {
     public String repeatInterval = "Every Hour";
     public final OptionsDialogBinding binding;
     public final Context context;
-    public final RepeatIntervalDialog$RepeatIntervalCallback callback;
+    public final RepeatIntervalCallback callback;
 
     /**
      * Inflates and binds the layout, wires the listeners, shows the dialog, and then applies the
      * task's saved settings if a task is given. Throws NullPointerException naming the first
      * required view that is missing.
      */
-    public RepeatIntervalDialog(Context context, Task task, RepeatIntervalDialog$RepeatIntervalCallback callback) {
+    public RepeatIntervalDialog(Context context, Task task, RepeatIntervalCallback callback) {
         super(context);
         setCanceledOnTouchOutside(true);
         this.context = context;

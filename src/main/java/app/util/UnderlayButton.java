@@ -3,7 +3,7 @@ package app.util;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.welralix.scheduleplanner.notes.helper.SwipeHelper$UnderlayButtonClickListener;
+import com.welralix.scheduleplanner.notes.helper.UnderlayButtonClickListener;
 
 /**
  * One button drawn behind a swiped task row. The swipe callback sets where it was last drawn and
@@ -14,7 +14,7 @@ public final class UnderlayButton {
     public final Drawable icon;
     public final int textColor;
     public final int color;
-    public final SwipeHelper$UnderlayButtonClickListener clickListener;
+    public final UnderlayButtonClickListener clickListener;
     /**
      * Null until the button has been drawn.
      */
@@ -22,7 +22,7 @@ public final class UnderlayButton {
     public int position;
 
     public UnderlayButton(String text, Drawable icon, int textColor, int color,
-                          SwipeHelper$UnderlayButtonClickListener clickListener) {
+                          UnderlayButtonClickListener clickListener) {
         this.text = text;
         this.icon = icon;
         this.textColor = textColor;

@@ -9,7 +9,7 @@ import app.dialogs.ConfirmDialog
 import app.dialogs.DateTimePickerDialog
 import app.dialogs.ReminderDialog
 import androidx.core.content.ContextCompat as ColorStateHelper
-import com.welralix.scheduleplanner.notes.dialogs.`DialogForDatePicker$DateTimeCallback`
+import com.welralix.scheduleplanner.notes.dialogs.DateTimeCallback
 import utils.AppUtils
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                     val dialog = DateTimePickerDialog(
                         activity,
                         activity.task,
-                        `DialogForDatePicker$DateTimeCallback` { dueDate, reminderTime, reminderEnabled, repeatEnabled, repeatType ->
+                        DateTimeCallback { dueDate, reminderTime, reminderEnabled, repeatEnabled, repeatType ->
                             // The picked values replace the screen's own; the header shows the new due date.
                             activity.dueDate = dueDate
                             activity.reminderTime = reminderTime

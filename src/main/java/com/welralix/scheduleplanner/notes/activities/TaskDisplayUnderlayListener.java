@@ -3,7 +3,7 @@ package com.welralix.scheduleplanner.notes.activities;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
-import com.welralix.scheduleplanner.notes.helper.SwipeHelper$UnderlayButtonClickListener;
+import com.welralix.scheduleplanner.notes.helper.UnderlayButtonClickListener;
 
 import app.dialogs.ConfirmDialog;
 import app.dialogs.DateTimePickerDialog;
@@ -12,7 +12,7 @@ import app.dialogs.DateTimePickerDialog;
  * Swipe-button handler for the task list. The position must be a valid index into taskList when
  * the click happens, or get throws.
  */
-public final class TaskDisplayUnderlayListener implements SwipeHelper$UnderlayButtonClickListener {
+public final class TaskDisplayUnderlayListener implements UnderlayButtonClickListener {
     // 0: delete, 1: reschedule, otherwise toggle star
     public final int variant;
     public final TaskDisplayActivity activity;

@@ -3,6 +3,6 @@ package com.welralix.scheduleplanner.notes.helper;
 /**
  * Called with the position whose underlay button was clicked.
  */
-public interface SwipeHelper$UnderlayButtonClickListener {
+public interface UnderlayButtonClickListener {
     void onClick(int pos);
 }

@@ -3,6 +3,6 @@ package com.welralix.scheduleplanner.notes.myAds;
 /**
  * Told whether the app open ad was shown (true on dismissal) or not (false).
  */
-public interface GAppOpen$AppOpenResult {
+public interface AppOpenResult {
     void isAppOpenAdShown(boolean shown);
 }

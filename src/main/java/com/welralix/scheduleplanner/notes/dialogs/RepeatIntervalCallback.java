@@ -3,6 +3,6 @@ package com.welralix.scheduleplanner.notes.dialogs;
 /**
  * Receives whether repeating is on and the interval as text.
  */
-public interface RepeatIntervalDialog$RepeatIntervalCallback {
+public interface RepeatIntervalCallback {
         void onRepeatIntervalSet(boolean isRepeatEnabled, String repeatInterval);
     }
