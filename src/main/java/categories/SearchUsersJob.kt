@@ -4,6 +4,6 @@ import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 
 suspend fun SearchUsersJob(viewModel: CategoryViewModel, query: String){
     // The % wildcards on both sides make the query a substring match.
-    val users = viewModel.repository.taskDao.searchUsers("%$query%")
+    val users = viewModel.repository.taskDao.searchTasksByName("%$query%")
     viewModel.searchResults.value = users
 }

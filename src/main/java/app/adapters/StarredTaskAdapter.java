@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.welralix.scheduleplanner.notes.adapters.StartCallBack;
+import com.welralix.scheduleplanner.notes.adapters.StarCallback;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
 import com.welralix.scheduleplanner.notes.databinding.ItemStarredTaskBinding;
@@ -30,11 +30,11 @@ public final class StarredTaskAdapter extends RecyclerView.Adapter {
     * needs a matching notify call.
     */
    public List tasks;
-   public final StartCallBack callback;
+   public final StarCallback callback;
    public final Context context;
    public final LayoutInflater inflater;
 
-   public StarredTaskAdapter(Context context, ArrayList taskList, StartCallBack callback) {
+   public StarredTaskAdapter(Context context, ArrayList taskList, StarCallback callback) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(taskList, "taskList");
       this.context = context;

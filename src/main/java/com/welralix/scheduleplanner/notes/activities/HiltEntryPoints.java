@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Singleton-level component type: it gathers the application injector, both receiver entry points
  * and Hilt's own builder entry points, so one component serves them all.
  */
-public abstract class HiltEntryPoints implements MyApplication_GeneratedInjector, NotificationButtonReceiver.ReminderReceiverEntryPoint, ReminderReceiver.ReminderReceiverEntryPoint, FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class HiltEntryPoints implements MyApplication_GeneratedInjector, NotificationButtonReceiver.NotificationButtonReceiverEntryPoint, ReminderReceiver.ReminderReceiverEntryPoint, FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 
 }

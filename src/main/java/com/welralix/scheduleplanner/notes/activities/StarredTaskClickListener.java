@@ -2,12 +2,12 @@ package com.welralix.scheduleplanner.notes.activities;
 
 import android.content.Intent;
 
-import com.welralix.scheduleplanner.notes.adapters.StartCallBack;
+import com.welralix.scheduleplanner.notes.adapters.StarCallback;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StarredTaskClickListener implements StartCallBack {
+public final class StarredTaskClickListener implements StarCallback {
     public final StarredTaskActivity activity;
 
     public StarredTaskClickListener(StarredTaskActivity activity) {

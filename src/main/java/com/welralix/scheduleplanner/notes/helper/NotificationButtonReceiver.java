@@ -33,7 +33,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
 
     @EntryPoint
     @InstallIn(SingletonComponent.class)
-    public interface ReminderReceiverEntryPoint {
+    public interface NotificationButtonReceiverEntryPoint {
         TaskDao taskDao();
     }
 
@@ -74,7 +74,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
         intent.getLongExtra("TASK_REMINDER_TIME", 60_000);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        taskDao = EntryPointAccessors.fromApplication(context, ReminderReceiverEntryPoint.class).taskDao();
+        taskDao = EntryPointAccessors.fromApplication(context, NotificationButtonReceiverEntryPoint.class).taskDao();
 
 
         if (action != null) {

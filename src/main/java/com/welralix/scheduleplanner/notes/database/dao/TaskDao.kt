@@ -312,7 +312,7 @@ ORDER BY taskCompleted ASC
      * SQLite LIKE ignores ASCII case by default.
      */
     @Query("SELECT * FROM tasks WHERE name LIKE :searchQuery AND catId IN (SELECT id FROM categories WHERE hidden = 0) ORDER BY taskCompleted ASC, dueDate ASC")
-    suspend fun searchUsers(searchQuery: String): List<Task>?
+    suspend fun searchTasksByName(searchQuery: String): List<Task>?
 
     @Query("SELECT COUNT(*) FROM tasks WHERE taskCompleted = 1")
     fun completedTaskCount(): Int

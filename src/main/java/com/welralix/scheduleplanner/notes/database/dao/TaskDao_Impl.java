@@ -1484,12 +1484,12 @@ public final class TaskDao_Impl implements TaskDao {
   }
 
   @Override
-  public boolean doesIdExist(final long catID) {
-    // EXISTS always returns one row holding 0 or 1. catID is compared with the task's id column.
+  public boolean doesIdExist(final long queriedTaskId) {
+    // EXISTS always returns one row holding 0 or 1. queriedTaskId is compared with the task's id column.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM tasks WHERE id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, catID);
+    _statement.bindLong(_argIndex, queriedTaskId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -1696,13 +1696,13 @@ public final class TaskDao_Impl implements TaskDao {
   }
 
   @Override
-  public TaskCompletionCount getCompletedTaskCountForDate(final long amount) {
+  public TaskCompletionCount getCompletedTaskCountForDate(final long completionDate) {
     // Without GROUP BY this aggregate always returns one row. When no task matches, the count is 0
-    // and taskCompletionDate is NULL. amount must equal the stored completion value exactly.
+    // and taskCompletionDate is NULL. completionDate must equal the stored completion value exactly.
     final String _sql = "SELECT taskCompletionDate, COUNT(*) as completedTaskCount FROM tasks WHERE taskCompleted = 1 AND taskCompletionDate = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, amount);
+    _statement.bindLong(_argIndex, completionDate);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
@@ -2440,7 +2440,7 @@ public final class TaskDao_Impl implements TaskDao {
   }
 
   @Override
-  public Object searchUsers(final String first, final Continuation<? super List<? extends Task>> $completion) {
+  public Object searchTasksByName(final String first, final Continuation<? super List<? extends Task>> $completion) {
     // LIKE must match the whole name, so the caller adds % for a substring search, for example
     // '%milk%'. SQLite's LIKE ignores case for ASCII letters only. A null pattern matches nothing.
     // Only tasks whose catId is the id of a visible category are returned: incomplete ones first,
