@@ -28,7 +28,6 @@ public class CustomMonthView extends MonthView {
         backgroundPaint.setColor(doneTask);
 
         dotOffset = dpToPx(getContext(), 4f);
-        dpToPx(context, 2f);
         dotRadius = dpToPx(context, 2f);
 
         dotPaint.setAntiAlias(true);
@@ -54,7 +53,6 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public final void updateRadius() {
-        Math.min(mItemWidth, mItemHeight);
     }
 
     @Override
@@ -107,12 +105,10 @@ public class CustomMonthView extends MonthView {
                     textPaint);
 
         } else {
-            Paint paint = mTodayTextPaint;
-            Paint paint1 = calendar.isToday ? paint : mCurMonthTextPaint;
-            canvas.drawText(hasScheme ? String.valueOf(calendar.day) : String.valueOf(calendar.day),
+            canvas.drawText(String.valueOf(calendar.day),
                     drawX,
                     drawY,
-                    paint1);
+                    calendar.isToday ? mTodayTextPaint : mCurMonthTextPaint);
 
         }
     }

@@ -27,7 +27,6 @@ public class CustomWeekBar extends WeekBar {
     public final void onDateSelected(CalendarDay calendar, int weekStart) {
         // selectedIndex starts at 0, so the first call deselects child 0. A child must exist at
         // that index, or setSelected fails on null.
-        TextView previousSelectedChild = (TextView) getChildAt(selectedIndex);
         View child = getChildAt(selectedIndex);
         child.setSelected(false);
 
@@ -53,7 +52,6 @@ public class CustomWeekBar extends WeekBar {
 
 // select the adjusted index
         getChildAt(adjustedIndex).setSelected(true);
-        TextView selectedChild = (TextView) getChildAt(adjustedIndex);
         selectedIndex = adjustedIndex; // Update the selected index
     }
     @Override

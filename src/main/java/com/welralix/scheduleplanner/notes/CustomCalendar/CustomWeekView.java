@@ -28,7 +28,6 @@ public class CustomWeekView extends WeekView {
         backgroundPaint.setColor(doneTask);
 
         dotOffset = dpToPx(getContext(), 4f);
-        dpToPx(context, 2f);
         dotRadius = dpToPx(context, 2f);
 
         dotPaint.setAntiAlias(true);
@@ -53,7 +52,6 @@ public class CustomWeekView extends WeekView {
 
     @Override
     public final void updateRadius() {
-        Math.min(mItemWidth, mItemHeight);
     }
 
     @Override
@@ -107,17 +105,13 @@ public class CustomWeekView extends WeekView {
                     textPaint);
 
         } else {
-            Paint paint = mOtherMonthTextPaint;
-            Paint todayPaint = mTodayTextPaint;
-            Paint paint1 = mCurMonthTextPaint;
-
             // Unlike the month view, days outside the current month get their own paint. Today
             // takes precedence over both.
-            canvas.drawText(hasScheme ? String.valueOf(calendar.day) :
-                            String.valueOf(calendar.day),
+            canvas.drawText(String.valueOf(calendar.day),
                     drawX,
                     drawY,
-                    calendar.isToday ? todayPaint : (calendar.isCurrentMonth ? paint1 : paint));
+                    calendar.isToday ? mTodayTextPaint
+                            : (calendar.isCurrentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint));
 
         }
     }
