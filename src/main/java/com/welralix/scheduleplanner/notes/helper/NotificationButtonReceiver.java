@@ -71,7 +71,6 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
         // to 1.
         taskId = intent.getLongExtra("TASK_NAME", 1);
         this.context = context;
-        intent.getLongExtra("TASK_REMINDER_TIME", 60_000);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         taskDao = EntryPointAccessors.fromApplication(context, NotificationButtonReceiverEntryPoint.class).taskDao();
