@@ -49,7 +49,7 @@ public final class SearchTaskEditListener implements TaskAdapterOnTaskEditingLis
             ReminderReceiver.cancelReminder(searchActivity, task);
         }
         if (!task.isTaskCompleted() && searchActivity.reminderReceiver != null) {
-            ReminderReceiver.scheduleReminder(searchActivity, task);
+            ReminderReceiver.setReminder(searchActivity, task);
         }
     }
 }

@@ -323,10 +323,6 @@ class ReminderReceiver : BroadcastReceiver() {
          * The reminder and due-date alarms share a request code but differ by action, so neither
          * replaces the other.
          */
-        /** setReminder under the name the search screen's listener calls. */
-        @JvmStatic
-        fun scheduleReminder(context: BaseInjectableActivity, task: Task) = setReminder(context, task)
-
         @JvmStatic
         fun setReminder(context: BaseInjectableActivity, task: Task) {
             Log.d("ReminderReceiver", "setReminder: $task")
