@@ -1,18 +1,12 @@
 package com.welralix.scheduleplanner.notes;
 
-import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    static {
-        new SparseIntArray(0);
-    }
-
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Holds the single dependency mapper, the androidx base adapters mapper. Binding lookups
         // can fall through to it.
