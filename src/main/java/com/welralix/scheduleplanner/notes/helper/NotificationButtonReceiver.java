@@ -33,7 +33,7 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
 
     @EntryPoint
     @InstallIn(SingletonComponent.class)
-    public interface ReminderReceiverEntryPoint {
+    public interface NotificationButtonReceiverEntryPoint {
         TaskDao taskDao();
     }
 
@@ -71,10 +71,9 @@ public class NotificationButtonReceiver extends BroadcastReceiver {
         // to 1.
         taskId = intent.getLongExtra("TASK_NAME", 1);
         this.context = context;
-        intent.getLongExtra("TASK_REMINDER_TIME", 60_000);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        taskDao = EntryPointAccessors.fromApplication(context, ReminderReceiverEntryPoint.class).taskDao();
+        taskDao = EntryPointAccessors.fromApplication(context, NotificationButtonReceiverEntryPoint.class).taskDao();
 
 
         if (action != null) {
