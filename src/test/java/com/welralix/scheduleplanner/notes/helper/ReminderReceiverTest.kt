@@ -105,8 +105,8 @@ class ReminderReceiverTest {
             ShadowPowerManager.getLatestWakeLock().also { assertTrue(it.isHeld) }
         }
 
-        waitFor { !wakeLock.isHeld }
-        assertTrue(keyguard.isEnabled)
+        // The thread releases the lock before it re-enables the keyguard: wait for both.
+        waitFor { !wakeLock.isHeld && keyguard.isEnabled }
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id.toInt()))
     }
 }
