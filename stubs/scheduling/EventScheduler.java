@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's DefaultScheduler, whose store and work scheduler are private there: it holds the two
-// real transport-runtime services that h_2 persists an event to and schedules work on.
+// real transport-runtime services that ThreeValueCallbacks persists an event to and schedules work on.
 package scheduling;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;

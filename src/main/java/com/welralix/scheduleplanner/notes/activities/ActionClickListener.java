@@ -46,7 +46,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         return;
                     }
                 } else {
-                    picker = new DateTimePickerDialog(activity, activity.task, new androidx.transition.h_2(activity, dateFormat, timeFormat, 6));
+                    picker = new DateTimePickerDialog(activity, activity.task, new androidx.transition.ThreeValueCallbacks(activity, dateFormat, timeFormat, 6));
                     activity.dateTimePicker = picker;
                 }
                 picker.show();

@@ -2,7 +2,7 @@ package androidx.transition;
 
 import java.util.ArrayList;
 
-public final class k_2 extends TransitionListenerAdapter {
+public final class ReplaceTargetsListener extends TransitionListenerAdapter {
     public final FragmentTransitionSupport g;
     public final Object a;
     public final ArrayList b;
@@ -11,7 +11,7 @@ public final class k_2 extends TransitionListenerAdapter {
     public final Object e;
     public final ArrayList f;
 
-    public k_2(FragmentTransitionSupport transitionManager, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
+    public ReplaceTargetsListener(FragmentTransitionSupport transitionManager, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
         this.g = transitionManager;
         this.a = obj;
         this.b = arrayList;

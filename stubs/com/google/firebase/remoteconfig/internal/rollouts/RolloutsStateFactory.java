@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config's RolloutsStateFactory (not served by the registry), under the name h_2 uses:
+// Stand-in for Firebase Remote Config's RolloutsStateFactory (not served by the registry):
 // reads the rollout assignments out of a config's rollouts metadata.
-package mapping;
+package com.google.firebase.remoteconfig.internal.rollouts;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +13,7 @@ import configinternal.ConfigSnapshot;
 import remoteconfig.ConfigException;
 import rollouts.RolloutsSnapshot;
 
-public final class CategoryItemBinding {
+public final class RolloutsStateFactory {
     /** Fails with ConfigException when the metadata is not a JSON array of {rolloutId, variantId} objects. */
     public RolloutsSnapshot toRolloutsSnapshot(ConfigSnapshot config) throws ConfigException {
         Map<String, String> assignments = new LinkedHashMap<>();

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.os.CancellationSignal;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -24,6 +25,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateFactory;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 import com.welralix.scheduleplanner.notes.activities.TaskManagementActivity;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.dialogs.DialogForDatePicker$DateTimeCallback;
@@ -32,14 +35,12 @@ import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
 import app.databinding.SearchResultBinding;
 import ads.appopen.NativeAdType;
-import binding.ViewBindingHelper;
 import configinternal.CacheUpdateContinuation;
 import configinternal.ConfigCache;
 import configinternal.ConfigSnapshot;
 import configinternal.RealtimeConnectionHandler;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.CategoryItemBinding;
 import remoteconfig.ActivationContinuation;
 import remoteconfig.CacheWriteCallable;
 import remoteconfig.ConfigException;
@@ -63,7 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * z and A as its own types. x picks the branch inside then() and is not read by the other
  * callbacks.
  */
-public final class h_2 implements CancellationSignal.OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DialogForDatePicker$DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
+public final class ThreeValueCallbacks implements CancellationSignal.OnCancelListener, SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, DialogForDatePicker$DateTimeCallback, NativeAd.OnNativeAdLoadedListener {
     /**
      * Branch selector for then(): 2 and 3 have their own branches, and every other value takes the
      * default branch.
@@ -77,7 +78,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
      * Unlike the general constructor, this one stores the transition in A and the runnable in z.
      * onCancel reads them back in that order. x is fixed at 0.
      */
-    public h_2(Runnable cancelRunnable, Transition transition, Runnable runnable) {
+    public ThreeValueCallbacks(Runnable cancelRunnable, Transition transition, Runnable runnable) {
         this.x = 0;
         this.y = cancelRunnable;
         this.A = transition;
@@ -238,17 +239,17 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 // ClassCastException.
                 View inflate = LayoutInflater.from(context).inflate(2131558488, null, false);
                 // The view with this id is only checked for presence and is never filled.
-                TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361883);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361883);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361916);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
                     if (textView2 != null) {
-                        Button button = (Button) ViewBindingHelper.findChildViewById(inflate, 2131361945);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361945);
                         if (button != null) {
-                            TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131362097);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362097);
                             if (textView3 != null) {
-                                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
-                                    MediaView mediaView = (MediaView) ViewBindingHelper.findChildViewById(inflate, 2131362254);
+                                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362254);
                                     if (mediaView != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
                                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
@@ -318,17 +319,17 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 int i;
                 // Same binding as case 0 with a different layout resource.
                 View inflate = LayoutInflater.from(context).inflate(2131558486, null, false);
-                TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361883);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361883);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361916);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
                     if (textView2 != null) {
-                        Button button = (Button) ViewBindingHelper.findChildViewById(inflate, 2131361945);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361945);
                         if (button != null) {
-                            TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131362097);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362097);
                             if (textView3 != null) {
-                                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
-                                    MediaView mediaView = (MediaView) ViewBindingHelper.findChildViewById(inflate, 2131362254);
+                                    MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131362254);
                                     if (mediaView != null) {
                                         NativeAdView nativeAdView = (NativeAdView) inflate;
                                         Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
@@ -388,15 +389,15 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 int i;
                 // This and case 3 have no media view, so media content is never set here.
                 View inflate = LayoutInflater.from(context).inflate(2131558484, null, false);
-                TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361883);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361883);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361916);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
                     if (textView2 != null) {
-                        Button button = (Button) ViewBindingHelper.findChildViewById(inflate, 2131361945);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361945);
                         if (button != null) {
-                            TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131362097);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362097);
                             if (textView3 != null) {
-                                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
                                     Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
@@ -448,15 +449,15 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 int i;
                 // Same binding as case 2 with a different layout resource.
                 View inflate = LayoutInflater.from(context).inflate(2131558482, null, false);
-                TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361883);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361883);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131361916);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
                     if (textView2 != null) {
-                        Button button = (Button) ViewBindingHelper.findChildViewById(inflate, 2131361945);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361945);
                         if (button != null) {
-                            TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131362097);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362097);
                             if (textView3 != null) {
-                                ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131362106);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362106);
                                 if (imageView != null) {
                                     NativeAdView nativeAdView = (NativeAdView) inflate;
                                     Intrinsics.checkNotNullExpressionValue(nativeAdView, "getRoot(...)");
@@ -511,7 +512,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
 
     @Override
     public final void onSuccess(Object obj) {
-        androidx.work.impl.constraints.trackers.h_2 listener = (androidx.work.impl.constraints.trackers.h_2) this.y;
+        RolloutsStateSubscriptionsHandler listener = (RolloutsStateSubscriptionsHandler) this.y;
         com.google.android.gms.tasks.Task configTask = (com.google.android.gms.tasks.Task) this.z;
         RolloutsStateSubscriber rolloutsStateSubscriber = (RolloutsStateSubscriber) this.A;
         ConfigSnapshot result = (ConfigSnapshot) obj;
@@ -519,8 +520,8 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
         try {
             ConfigSnapshot activeConfig = (ConfigSnapshot) configTask.getResult();
             if (activeConfig != null) {
-                RolloutsSnapshot rolloutsSnapshot = ((CategoryItemBinding) listener.z).toRolloutsSnapshot(activeConfig);
-                ((Executor) listener.A).execute(new RolloutsPublisher(rolloutsStateSubscriber, rolloutsSnapshot, 0));
+                RolloutsSnapshot rolloutsSnapshot = listener.rolloutsStateFactory.toRolloutsSnapshot(activeConfig);
+                listener.executor.execute(new RolloutsPublisher(rolloutsStateSubscriber, rolloutsSnapshot, 0));
             }
         } catch (ConfigException e) {
             // The ConfigException is only logged, so a failed publish does not stop later updates
@@ -628,7 +629,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
      * Stores the second argument in z and the third in A. The callbacks read them back in that
      * order.
      */
-    public h_2(Object obj, Object obj2, Object obj3, int i) {
+    public ThreeValueCallbacks(Object obj, Object obj2, Object obj3, int i) {
         this.x = i;
         this.y = obj;
         this.z = obj2;
