@@ -540,7 +540,7 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
             case 2:
                 TaskCompletionSource completionSource = (TaskCompletionSource) obj3;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
-                com.google.android.gms.tasks.e_2 waiter = (com.google.android.gms.tasks.e_2) obj;
+                com.google.android.gms.tasks.AwaitHolder waiter = (com.google.android.gms.tasks.AwaitHolder) obj;
                 // A task that passes j() forwards its value to completionSource.c. Otherwise a
                 // non-null g() goes to completionSource.b. Only a task with neither reaches the
                 // flag.
@@ -553,17 +553,17 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
                 } else if (!atomicBoolean.getAndSet(true)) {
                     return Tasks.forResult((Object) null);
                 } else {
-                    com.google.android.gms.tasks.e_2 innerWaiter = (com.google.android.gms.tasks.e_2) waiter.y;
+                    com.google.android.gms.tasks.AwaitHolder innerWaiter = (com.google.android.gms.tasks.AwaitHolder) waiter.y;
                     int waitKind = innerWaiter.x;
                     Object waitTarget = innerWaiter.y;
                     // waitKind 0 means waitTarget is a CountDownLatch to await. Any other kind
-                    // treats it as an l_2 and calls o(null).
+                    // treats it as an InternalTask and calls o(null).
                     switch (waitKind) {
                         case 0:
                             ((CountDownLatch) waitTarget).await();
                             return Tasks.forResult((Object) null);
                         default:
-                            ((com.google.android.gms.tasks.l_2) waitTarget).o((Object) null);
+                            ((com.google.android.gms.tasks.InternalTask) waitTarget).o((Object) null);
                             return Tasks.forResult((Object) null);
                     }
                 }

@@ -45,7 +45,7 @@ import com.google.android.gms.common.api.ApiException as StatusException
 import execution.BackgroundTaskExecutor
 import execution.ExecutionState
 import execution.Threads
-import installation.ActivityComponentImpl
+import installation.FirebaseInstallationId
 import com.airbnb.lottie.network.DefaultLottieFetchResult as ConnectionFetchResult
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.ApplicationExitInfo as ExitInfo
 import com.google.android.material.tabs.TabLayout.TabView
@@ -268,7 +268,7 @@ open class AppBridge(
     }
 
     /** Reads the auth token and installation id; each falls back to "" on failure. */
-    suspend fun fetchInstallationId(firebaseInstallations: FirebaseInstallationsApi): ActivityComponentImpl {
+    suspend fun fetchInstallationId(firebaseInstallations: FirebaseInstallationsApi): FirebaseInstallationId {
         // Token and id fail independently, so one can be empty while the other is set.
         val authToken: String = try {
             firebaseInstallations.getToken(false).await().token
@@ -282,7 +282,7 @@ open class AppBridge(
             Log.w("InstallationId", "Error getting Firebase installation id .", e)
             ""
         }
-        return ActivityComponentImpl(fid, authToken)
+        return FirebaseInstallationId(fid, authToken)
     }
 
     final override fun currentTimeMillis(): Long = System.currentTimeMillis()

@@ -2,7 +2,7 @@
 // calls are refused.
 package com.google.android.gms.tasks;
 
-public final class l_2 {
+public final class InternalTask {
     private final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
 
     /** Sets the result unless the task is already complete; returns whether it was set. */

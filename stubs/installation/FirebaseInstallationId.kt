@@ -2,4 +2,4 @@
 // installation id and its auth token, each empty when it could not be had.
 package installation
 
-data class ActivityComponentImpl(val fid: String, val authToken: String)
+data class FirebaseInstallationId(val fid: String, val authToken: String)
