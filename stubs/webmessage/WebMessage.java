@@ -3,22 +3,22 @@
 package webmessage;
 
 import androidx.webkit.WebMessageCompat;
-import androidx.work.impl.utils.f_2;
+import androidx.work.impl.utils.ObjectHolder;
 
 public final class WebMessage extends WebMessageCompat {
-    private final f_2[] ports;
+    private final ObjectHolder[] ports;
 
-    public WebMessage(String data, f_2[] ports) {
+    public WebMessage(String data, ObjectHolder[] ports) {
         super(data);
         this.ports = ports;
     }
 
-    public WebMessage(byte[] arrayBuffer, f_2[] ports) {
+    public WebMessage(byte[] arrayBuffer, ObjectHolder[] ports) {
         super(arrayBuffer);
         this.ports = ports;
     }
 
-    public f_2[] getPorts() {
+    public ObjectHolder[] getPorts() {
         return ports;
     }
 }

@@ -25,9 +25,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.R;
-import androidx.appcompat.app.I_2;
+import androidx.appcompat.app.AppCompatDelegateState;
 import androidx.appcompat.widget.ViewUtils;
-import androidx.appcompat.widget.H1_2;
+import androidx.appcompat.widget.ViewUtilsReflection;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -46,10 +46,10 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.ads.By;
 import com.google.android.gms.internal.ads.Dk;
 import com.google.android.gms.internal.ads.Jy;
-import com.google.android.gms.internal.ads.N_2;
+import com.google.android.gms.internal.ads.AdFailureResult;
 import com.google.android.gms.internal.ads.YG;
-import com.google.android.gms.internal.ads.h8;
-import com.google.android.gms.internal.ads.q8;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.yf;
 import com.google.android.gms.internal.ads.zzfwq;
 import com.google.android.gms.internal.ads.zzgfk;
@@ -316,46 +316,46 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
         switch (kind) {
             case 1:
                 int originalTop = insets.getSystemWindowInsetTop();
-                I_2 delegate = (I_2) this.target;
+                AppCompatDelegateState delegate = (AppCompatDelegateState) this.target;
                 delegate.getClass();
                 int adjustedTop = insets.getSystemWindowInsetTop();
-                View subDecor = delegate.S;
+                View actionModeView = delegate.mActionModeView;
                 boolean showGuard = false;
-                if (subDecor != null && (subDecor.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) delegate.S.getLayoutParams();
+                if (actionModeView != null && (actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) delegate.mActionModeView.getLayoutParams();
                     boolean changed = true;
-                    if (delegate.S.isShown()) {
-                        if (delegate.A0 == null) {
-                            delegate.A0 = new Rect();
-                            delegate.B0 = new Rect();
+                    if (delegate.mActionModeView.isShown()) {
+                        if (delegate.mTempRect1 == null) {
+                            delegate.mTempRect1 = new Rect();
+                            delegate.mTempRect2 = new Rect();
                         }
-                        Rect rect = delegate.A0;
-                        Rect rect2 = delegate.B0;
+                        Rect rect = delegate.mTempRect1;
+                        Rect rect2 = delegate.mTempRect2;
                         rect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-                        ViewGroup viewGroup = delegate.Y;
+                        ViewGroup viewGroup = delegate.mSubDecor;
                         // From API 29 the helper is called directly. Older releases reach
                         // View.computeFitSystemWindows through reflection, and that lookup is
                         // attempted only once.
                         if (Build.VERSION.SDK_INT >= 29) {
                             // Static read keeps the class initialization of the helper.
-                            boolean lookupDone = H1_2.a;
+                            boolean lookupDone = ViewUtilsReflection.a;
                             ViewUtils.computeFitSystemWindows(viewGroup, rect, rect2);
                         } else {
-                            if (!H1_2.a) {
+                            if (!ViewUtilsReflection.a) {
                                 // The flag is set before the lookup. A failed lookup is therefore
-                                // not retried, and H1_2.b stays null, so the call below is
+                                // not retried, and ViewUtilsReflection.b stays null, so the call below is
                                 // skipped.
-                                H1_2.a = true;
+                                ViewUtilsReflection.a = true;
                                 try {
-                                    H1_2.b = View.class.getDeclaredMethod("computeFitSystemWindows", new Class[]{Rect.class, Rect.class});
-                                    if (!H1_2.b.isAccessible()) {
-                                        H1_2.b.setAccessible(true);
+                                    ViewUtilsReflection.b = View.class.getDeclaredMethod("computeFitSystemWindows", new Class[]{Rect.class, Rect.class});
+                                    if (!ViewUtilsReflection.b.isAccessible()) {
+                                        ViewUtilsReflection.b.setAccessible(true);
                                     }
                                 } catch (NoSuchMethodException unused) {
                                     Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
                                 }
                             }
-                            Method method = H1_2.b;
+                            Method method = ViewUtilsReflection.b;
                             if (method != null) {
                                 try {
                                     method.invoke(viewGroup, rect, rect2);
@@ -367,7 +367,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         int top = rect.top;
                         int left = rect.left;
                         int right = rect.right;
-                        ViewGroup viewGroup2 = delegate.Y;
+                        ViewGroup viewGroup2 = delegate.mSubDecor;
                         WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup2);
                         int insetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                         int insetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
@@ -378,12 +378,12 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         } else {
                             changed = false;
                         }
-                        Context context = delegate.H;
+                        Context context = delegate.mContext;
                         // A guard view is created only the first time a positive top margin
                         // appears. After that the existing guard is resized to the margin and the
                         // side insets.
-                        if (top <= 0 || delegate.a0 != null) {
-                            View existingGuard = delegate.a0;
+                        if (top <= 0 || delegate.mStatusGuard != null) {
+                            View existingGuard = delegate.mStatusGuard;
                             if (existingGuard != null) {
                                 ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) existingGuard.getLayoutParams();
                                 int height = guardParams.height;
@@ -392,34 +392,34 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                                     guardParams.height = topMargin;
                                     guardParams.leftMargin = insetLeft;
                                     guardParams.rightMargin = insetRight;
-                                    delegate.a0.setLayoutParams(guardParams);
+                                    delegate.mStatusGuard.setLayoutParams(guardParams);
                                 }
                             }
                         } else {
                             View newGuard = new View(context);
-                            delegate.a0 = newGuard;
+                            delegate.mStatusGuard = newGuard;
                             newGuard.setVisibility(8);
                             // The arguments are MATCH_PARENT width, a height equal to the top
                             // margin, and gravity 51, which is Gravity.TOP | Gravity.LEFT.
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                             layoutParams.leftMargin = insetLeft;
                             layoutParams.rightMargin = insetRight;
-                            delegate.Y.addView(delegate.a0, -1, layoutParams);
+                            delegate.mSubDecor.addView(delegate.mStatusGuard, -1, layoutParams);
                         }
-                        View guard = delegate.a0;
+                        View guard = delegate.mStatusGuard;
                         if (guard != null) {
                             showGuard = true;
                         }
                         if (showGuard && guard.getVisibility() != 0) {
-                            View guardToColor = delegate.a0;
+                            View guardToColor = delegate.mStatusGuard;
                             // Flag 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which selects the
                             // light guard color. The color is set only while the guard is not yet
                             // VISIBLE.
                             guardToColor.setBackgroundColor(context.getColor((guardToColor.getWindowSystemUiVisibility() & 8192) != 0 ? R.color.abc_decor_view_status_guard_light : R.color.abc_decor_view_status_guard));
                         }
-                        // When f0 is false and a guard is shown, the top inset is consumed, so the
+                        // When mOverlayActionMode is false and a guard is shown, the top inset is consumed, so the
                         // views below receive 0 for top.
-                        if (!delegate.f0 && showGuard) {
+                        if (!delegate.mOverlayActionMode && showGuard) {
                             adjustedTop = 0;
                         }
                     } else {
@@ -432,10 +432,10 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
                         }
                     }
                     if (changed) {
-                        delegate.S.setLayoutParams(marginLayoutParams);
+                        delegate.mActionModeView.setLayoutParams(marginLayoutParams);
                     }
                 }
-                View guardView = delegate.a0;
+                View guardView = delegate.mStatusGuard;
                 if (guardView != null) {
                     guardView.setVisibility(showGuard ? 0 : 8);
                 }
@@ -565,10 +565,10 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
         zzz overlay = (zzz) this.target;
         overlay.getClass();
         By signal = (By) jy;
-        // The signal's string replaces overlay.a only when it is non-empty and the q8.eb flag
+        // The signal's string replaces overlay.a only when it is non-empty and the AdsFlags.eb flag
         // reads false.
         if (!TextUtils.isEmpty(signal.b)) {
-            h8 flag = q8.eb;
+            AdsFlag flag = AdsFlags.eb;
             if (!((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
                 overlay.a = signal.b;
             }
@@ -608,7 +608,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
         // The future is completed while holding its own monitor. The message may be null if the
         // throwable has none.
         synchronized (future) {
-            future.m(new N_2(message, 7, 0));
+            future.m(new AdFailureResult(message, 7, 0));
         }
     }
 

@@ -2,7 +2,7 @@ package app.platforminfo;
 
 import shape.ActivityComponentImpl;
 import shape.CompositeShadowOperation;
-import shape.ShapeDrawable;
+import shape.MaterialShapeDrawableShadows;
 import com.google.android.material.shape.ShapePath;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ import com.google.android.ump.FormError;
 
 import app.internal.LibraryInternals;
 
-import display.ActivityTaskDisplay;
+import display.DelegateWrapper;
 import display.ActivityTaskDisplayBinding;
 
 import java.lang.reflect.Constructor;
@@ -218,9 +218,9 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
 
    @Override
    public final void onCornerPathCreated(ShapePath cornerPath, Matrix transform, int angle) {
-      BitSet pathAngles = ((ShapeDrawable)this.target).incompatibleShadowOps;
+      BitSet pathAngles = ((MaterialShapeDrawableShadows)this.target).incompatibleShadowOps;
       pathAngles.set(angle, false);
-      ActivityComponentImpl[] cornerPaths = ((ShapeDrawable)this.target).cornerShadowOperations;
+      ActivityComponentImpl[] cornerPaths = ((MaterialShapeDrawableShadows)this.target).cornerShadowOperations;
       // Added before the copy so that the stored operations include the connecting shadow.
       LibraryInternals.call(cornerPath, "addConnectingShadowIfNecessary", cornerPath.endShadowAngle);
       // The matrix and the operation list are copied, so later changes to the path or transform do
@@ -232,10 +232,10 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
 
    @Override
    public final void onEdgePathCreated(ShapePath edgePath, Matrix transform, int angle) {
-      BitSet pathAngles = ((ShapeDrawable)this.target).incompatibleShadowOps;
+      BitSet pathAngles = ((MaterialShapeDrawableShadows)this.target).incompatibleShadowOps;
       // Edge flags follow the four corner flags.
       pathAngles.set(angle + 4, false);
-      ActivityComponentImpl[] edgePaths = ((ShapeDrawable)this.target).edgeShadowOperations;
+      ActivityComponentImpl[] edgePaths = ((MaterialShapeDrawableShadows)this.target).edgeShadowOperations;
       LibraryInternals.call(edgePath, "addConnectingShadowIfNecessary", edgePath.endShadowAngle);
       Matrix transformCopy = new Matrix(transform);
       ArrayList pathOperations = new ArrayList((java.util.List) LibraryInternals.get(edgePath, "shadowCompatOperations"));
@@ -246,11 +246,11 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
    public final void onPostMessage(WebView view, InvocationHandler msg, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
       WebMessageBoundaryInterface messageBoundary = (WebMessageBoundaryInterface)CoroutineBuilders.proxyFor(WebMessageBoundaryInterface.class, msg);
       InvocationHandler[] portHandlers = messageBoundary.getPorts();
-      androidx.work.impl.utils.f_2[] ports = new androidx.work.impl.utils.f_2[portHandlers.length];
+      androidx.work.impl.utils.ObjectHolder[] ports = new androidx.work.impl.utils.ObjectHolder[portHandlers.length];
 
       for(int message = 0; message < portHandlers.length; message++) {
          InvocationHandler portHandler = portHandlers[message];
-         androidx.work.impl.utils.f_2 port = new androidx.work.impl.utils.f_2();
+         androidx.work.impl.utils.ObjectHolder port = new androidx.work.impl.utils.ObjectHolder();
          port.x = (WebMessagePortBoundaryInterface)CoroutineBuilders.proxyFor(WebMessagePortBoundaryInterface.class, portHandler);
          ports[message] = port;
       }
@@ -332,7 +332,7 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
             return this.target;
          case 9:
             ActivityTaskDisplayBinding binding = (ActivityTaskDisplayBinding)this.target;
-            return new ActivityTaskDisplay((ActivityTaskDisplayBinding)binding.delegate);
+            return new DelegateWrapper((ActivityTaskDisplayBinding)binding.delegate);
       }
    }
 

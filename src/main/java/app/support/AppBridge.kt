@@ -158,7 +158,7 @@ open class AppBridge(
          * the new connection on change. */
         @JvmStatic
         fun obtainDatabase(
-            container: androidx.work.impl.utils.f_2,
+            container: androidx.work.impl.utils.ObjectHolder,
             db: SQLiteDatabase,
         ): DatabaseWrapper {
             // The cached wrapper is reused only for an equal database; otherwise a new one

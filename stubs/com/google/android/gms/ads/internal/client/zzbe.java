@@ -2,7 +2,7 @@
 // every flag reads its default.
 package com.google.android.gms.ads.internal.client;
 
-import com.google.android.gms.internal.ads.h8;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 public final class zzbe {
     private static final zzbe flags = new zzbe();
@@ -11,7 +11,7 @@ public final class zzbe {
         return flags;
     }
 
-    public Object a(h8 flag) {
+    public Object a(AdsFlag flag) {
         return flag.defaultValue;
     }
 }

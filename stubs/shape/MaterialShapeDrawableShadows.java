@@ -4,7 +4,7 @@ package shape;
 
 import java.util.BitSet;
 
-public class ShapeDrawable {
+public class MaterialShapeDrawableShadows {
     public final BitSet incompatibleShadowOps = new BitSet(8);
     public final ActivityComponentImpl[] cornerShadowOperations = new ActivityComponentImpl[4];
     public final ActivityComponentImpl[] edgeShadowOperations = new ActivityComponentImpl[4];

@@ -2,11 +2,11 @@
 // switch with its default value.
 package com.google.android.gms.internal.ads;
 
-public class h8 {
+public class AdsFlag {
     public final String name;
     public final Object defaultValue;
 
-    public h8(String name, Object defaultValue) {
+    public AdsFlag(String name, Object defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
     }

@@ -1,12 +1,12 @@
 // Stand-in for a failure result of the Google Mobile Ads SDK (internal there): message and codes.
 package com.google.android.gms.internal.ads;
 
-public class N_2 {
+public class AdFailureResult {
     public final String message;
     public final int code;
     public final int kind;
 
-    public N_2(String message, int code, int kind) {
+    public AdFailureResult(String message, int code, int kind) {
         this.message = message;
         this.code = code;
         this.kind = kind;

@@ -2,9 +2,9 @@
 // overlay code reads.
 package com.google.android.gms.internal.ads;
 
-public final class q8 {
-    private q8() {
+public final class AdsFlags {
+    private AdsFlags() {
     }
 
-    public static final h8 eb = new h8("gads:lmd_overlay:disable_session_id", Boolean.FALSE);
+    public static final AdsFlag eb = new AdsFlag("gads:lmd_overlay:disable_session_id", Boolean.FALSE);
 }

@@ -1,10 +1,10 @@
 // Stand-in for the library object DelegatingAdapter builds for kind 9 around a holder's delegate.
 package display;
 
-public class ActivityTaskDisplay {
+public class DelegateWrapper {
     public final ActivityTaskDisplayBinding binding;
 
-    public ActivityTaskDisplay(ActivityTaskDisplayBinding binding) {
+    public DelegateWrapper(ActivityTaskDisplayBinding binding) {
         this.binding = binding;
     }
 }
