@@ -20,7 +20,7 @@ import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ActionItemBinding;
+import databinding.ActivityIntroductionBinding;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Abstract drag callbacks together with static context and permission helpers.
  */
 public abstract class AppUpdateViewCallback {
-    public static ActionItemBinding apiClient;
+    public static ActivityIntroductionBinding apiClient;
 
     public abstract Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
 

@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ConfirmDialogBinding;
+import com.welralix.scheduleplanner.notes.databinding.DialogConfirmBinding;
 
 import com.welralix.scheduleplanner.notes.activities.TaskAddingSaveListener;
 import com.welralix.scheduleplanner.notes.dialogs.DeleteItem;
@@ -32,7 +32,7 @@ public final class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, TaskAddingSaveListener taskAddingSaveListener) {
         super(context);
         this.owner = taskAddingSaveListener;
-        ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());
+        DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) dialogBinding.root);
         ((TextView) dialogBinding.titleText).setText(context.getString(2131820855) + "?");
         ((TextView) dialogBinding.messageText).setText(context.getString(2131820906));
@@ -58,7 +58,7 @@ public final class ConfirmDialog extends Dialog {
     public ConfirmDialog(Context context, DeleteItem deleteItem) {
         super(context);
         this.owner = deleteItem;
-        ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflate(getLayoutInflater());
+        DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
         setContentView((FrameLayout) dialogBinding.root);
         ((TextView) dialogBinding.cancelButton).setOnClickListener(new DeleteClickListener(this, 0));
         ((TextView) dialogBinding.confirmButton).setOnClickListener(new DeleteClickListener(this, 1));

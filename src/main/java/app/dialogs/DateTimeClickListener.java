@@ -9,7 +9,7 @@ import app.databinding.OptionsDialogBinding;
 
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 
-import util.CoroutineBuilders;
+import util.CalendarUtils;
 
 import java.util.Calendar;
 
@@ -36,7 +36,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 int yesterdayDay = dialog.binding.calendarView.getCurDay();
                 int yesterdayMonth = dialog.binding.calendarView.getCurMonth();
                 int yesterdayYear = dialog.binding.calendarView.getCurYear();
-                int lastDayPrevMonth = CoroutineBuilders.daysInMonth(yesterdayYear, yesterdayMonth - 1);
+                int lastDayPrevMonth = CalendarUtils.daysInMonth(yesterdayYear, yesterdayMonth - 1);
                 // On the 1st the date moves to the previous month's last day. January 1 goes to
                 // December 31 of the prior year.
                 if (yesterdayDay == 1) {
@@ -76,7 +76,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 int nextDay = dialog.binding.calendarView.getCurDay();
                 int nextMonth = dialog.binding.calendarView.getCurMonth();
                 int nextYear = dialog.binding.calendarView.getCurYear();
-                int endNday = CoroutineBuilders.daysInMonth(nextYear, nextMonth);
+                int endNday = CalendarUtils.daysInMonth(nextYear, nextMonth);
                 // Example: 31 December 2024 moves to 1 January 2025. Otherwise the day simply
                 // increases by one.
                 if (nextDay == endNday) {
@@ -95,7 +95,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 int threeDaysDay = dialog.binding.calendarView.getCurDay();
                 int threeDaysMonth = dialog.binding.calendarView.getCurMonth();
                 int threeDaysYear = dialog.binding.calendarView.getCurYear();
-                int daysInThreeDaysMonth = CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth);
+                int daysInThreeDaysMonth = CalendarUtils.daysInMonth(threeDaysYear, threeDaysMonth);
 
                 // If day + 3 passes the month's last day, the overflow becomes a day of the next
                 // month. Example: in a 30-day month, day 29 moves to day 2. In December it moves
@@ -103,9 +103,9 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 if (threeDaysDay <= daysInThreeDaysMonth - 3) {
                     dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth, threeDaysDay + 3);
                 } else if (threeDaysMonth == 12) {
-                    dialog.binding.calendarView.scrollToDate(threeDaysYear + 1, 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth));
+                    dialog.binding.calendarView.scrollToDate(threeDaysYear + 1, 1, (threeDaysDay + 3) - CalendarUtils.daysInMonth(threeDaysYear, threeDaysMonth));
                 } else {
-                    dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth + 1, (threeDaysDay + 3) - CoroutineBuilders.daysInMonth(threeDaysYear, threeDaysMonth));
+                    dialog.binding.calendarView.scrollToDate(threeDaysYear, threeDaysMonth + 1, (threeDaysDay + 3) - CalendarUtils.daysInMonth(threeDaysYear, threeDaysMonth));
                 }
                 dialog.applyButtonStyles();
                 dialog.applyDisabledStyle(dialog.binding.threeDaysText);
@@ -130,15 +130,15 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 // Example: Wednesday the 10th gives 4 days, so the target is the 14th. A target
                 // past the month length wraps as in the three-day case.
                 int weekTargetDay = weekDay + weekDaysUntilNextSunday;
-                int weekDaysInMonth = CoroutineBuilders.daysInMonth(weekYear, weekMonth);
+                int weekDaysInMonth = CalendarUtils.daysInMonth(weekYear, weekMonth);
 
                 if (weekTargetDay <= weekDaysInMonth) {
                     dialog.binding.calendarView.scrollToDate(weekYear, weekMonth, weekTargetDay);
                 } else {
                     if (weekMonth == 12) {
-                        dialog.binding.calendarView.scrollToDate(weekYear + 1, 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth));
+                        dialog.binding.calendarView.scrollToDate(weekYear + 1, 1, weekTargetDay - CalendarUtils.daysInMonth(weekYear, weekMonth));
                     } else {
-                        dialog.binding.calendarView.scrollToDate(weekYear, weekMonth + 1, weekTargetDay - CoroutineBuilders.daysInMonth(weekYear, weekMonth));
+                        dialog.binding.calendarView.scrollToDate(weekYear, weekMonth + 1, weekTargetDay - CalendarUtils.daysInMonth(weekYear, weekMonth));
                     }
                 }
 

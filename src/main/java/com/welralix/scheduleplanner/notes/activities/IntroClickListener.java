@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.LocaleManager;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActionItemBinding;
+import databinding.ActivityIntroductionBinding;
 
 /**
  * Click handler for the intro screen. Position 0 is next; any other value skips straight to ending
@@ -32,13 +32,13 @@ public final class IntroClickListener implements View.OnClickListener {
       case 0:
         int i = IntroductionActivity.PAGE_START;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ActionItemBinding actionItemBinding = activity.binding;
+        ActivityIntroductionBinding actionItemBinding = activity.binding;
         if (actionItemBinding != null) {
           // Index of the following page, where pageImages.length is the page count. With 3 pages,
           // tapping on page 2 gives 3, which is not below 3, so the intro ends instead of paging.
           int currentItem = ((ViewPager) actionItemBinding.viewPager).getCurrentItem() + 1;
           if (currentItem < activity.pageImages.length) {
-            ActionItemBinding actionItemBinding2 = activity.binding;
+            ActivityIntroductionBinding actionItemBinding2 = activity.binding;
             if (actionItemBinding2 != null) {
               ((ViewPager) actionItemBinding2.viewPager).setCurrentItem(currentItem);
               return;

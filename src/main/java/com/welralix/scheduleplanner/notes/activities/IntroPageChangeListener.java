@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welralix.scheduleplanner.notes.R;
 import com.zhpan.indicator.IndicatorView;
 
-import databinding.ActionItemBinding;
+import databinding.ActivityIntroductionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     // step counts as no network.
     boolean zHasCapability;
     IntroductionActivity introductionActivity = this.activity;
-    ActionItemBinding actionItemBinding = introductionActivity.binding;
+    ActivityIntroductionBinding actionItemBinding = introductionActivity.binding;
     if (actionItemBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
@@ -59,7 +59,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     // The container shows only on pages 1 and 2 with a validated network. 4 is INVISIBLE, which
     // keeps the container's space in the layout.
     if (zHasCapability) {
-      ActionItemBinding actionItemBinding2 = introductionActivity.binding;
+      ActivityIntroductionBinding actionItemBinding2 = introductionActivity.binding;
       if (actionItemBinding2 != null) {
         ((FrameLayout) actionItemBinding2.networkContainer).setVisibility(position == 1 || position == 2 ? 0 : 4);
         return;
@@ -69,7 +69,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
       }
     }
     // Without a validated network the container is hidden on every page.
-    ActionItemBinding actionItemBinding3 = introductionActivity.binding;
+    ActivityIntroductionBinding actionItemBinding3 = introductionActivity.binding;
     if (actionItemBinding3 != null) {
       ((FrameLayout) actionItemBinding3.networkContainer).setVisibility(4);
     } else {
@@ -81,7 +81,7 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
   @Override
   public final void onPageSelected(int position) {
     IntroductionActivity introductionActivity = this.activity;
-    ActionItemBinding actionItemBinding = introductionActivity.binding;
+    ActivityIntroductionBinding actionItemBinding = introductionActivity.binding;
     if (actionItemBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
@@ -90,13 +90,13 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     // With 4 pages this matches position 3. Next then shows the go text, and skip is set to GONE
     // (8), which frees its space.
     if (position == introductionActivity.pageImages.length - 1) {
-      ActionItemBinding actionItemBinding2 = introductionActivity.binding;
+      ActivityIntroductionBinding actionItemBinding2 = introductionActivity.binding;
       if (actionItemBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       ((TextView) actionItemBinding2.nextButton).setText(introductionActivity.getString(R.string.go_str));
-      ActionItemBinding actionItemBinding3 = introductionActivity.binding;
+      ActivityIntroductionBinding actionItemBinding3 = introductionActivity.binding;
       if (actionItemBinding3 != null) {
         ((TextView) actionItemBinding3.skipButton).setVisibility(8);
         return;
@@ -107,13 +107,13 @@ public final class IntroPageChangeListener implements ViewPager.OnPageChangeList
     }
     // Any other page restores the continue text and makes skip visible (0) again, so leaving the
     // last page undoes the change above.
-    ActionItemBinding actionItemBinding4 = introductionActivity.binding;
+    ActivityIntroductionBinding actionItemBinding4 = introductionActivity.binding;
     if (actionItemBinding4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ((TextView) actionItemBinding4.nextButton).setText(introductionActivity.getString(R.string.save_and_continue));
-    ActionItemBinding actionItemBinding5 = introductionActivity.binding;
+    ActivityIntroductionBinding actionItemBinding5 = introductionActivity.binding;
     if (actionItemBinding5 != null) {
       ((TextView) actionItemBinding5.skipButton).setVisibility(0);
     } else {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActionItemBinding
+import databinding.ActivityIntroductionBinding
 import app.util.LocaleManager
 import common.CollectionUtils
 import androidx.viewbinding.ViewBindings as ViewFinder
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class IntroductionActivity : BaseInjectableActivity(2) {
     @Inject
     lateinit var prefManager: LocaleManager
-    lateinit var binding: ActionItemBinding
+    lateinit var binding: ActivityIntroductionBinding
     private val pageChangeListener = IntroPageChangeListener(this)
     @JvmField val pageImages = intArrayOf(2131558563, 2131558564, 2131558565)
 
@@ -54,7 +54,7 @@ class IntroductionActivity : BaseInjectableActivity(2) {
                                 // NullPointerException below. A root that is not a RelativeLayout
                                 // fails here with a ClassCastException instead.
                                 val root = view as RelativeLayout
-                                binding = ActionItemBinding(
+                                binding = ActivityIntroductionBinding(
                                     root, pager, indicator, skipText, nativeContainer, headerLayout, nextText
                                 )
                                 setContentView(root)

@@ -5,8 +5,8 @@ import java.util.Calendar;
 /**
  * Calendar helper for the date picker's shortcuts.
  */
-public final class CoroutineBuilders {
-    private CoroutineBuilders() {
+public final class CalendarUtils {
+    private CalendarUtils() {
     }
 
     /**

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.welralix.scheduleplanner.notes.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.welralix.scheduleplanner.notes.R;
 
 /**
- * View binding of layout dialog_confirm, the app's confirm dialog (not an AppCompat class): a
- * title, a message and the confirm and cancel buttons.
+ * View binding of layout dialog_confirm, the app's confirm dialog: a title, a message and the
+ * confirm and cancel buttons.
  */
-public final class ConfirmDialogBinding implements ViewBinding {
+public final class DialogConfirmBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -31,7 +31,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   public final TextView cancelButton;
 
-  private ConfirmDialogBinding(@NonNull FrameLayout root, @NonNull TextView titleText,
+  private DialogConfirmBinding(@NonNull FrameLayout root, @NonNull TextView titleText,
       @NonNull TextView messageText, @NonNull TextView confirmButton,
       @NonNull TextView cancelButton) {
     this.root = root;
@@ -48,7 +48,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.dialog_confirm, null, false);
     int id = R.id.titleText;
     TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -62,7 +62,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
           id = R.id.cancelButton;
           TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
           if (cancelButton != null) {
-            return new ConfirmDialogBinding((FrameLayout) rootView, titleText, messageText,
+            return new DialogConfirmBinding((FrameLayout) rootView, titleText, messageText,
                 confirmButton, cancelButton);
           }
         }

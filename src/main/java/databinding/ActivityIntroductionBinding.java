@@ -14,7 +14,7 @@ import com.zhpan.indicator.IndicatorView;
  * View binding for layout activity_introduction, the intro pager with its page indicator, skip and
  * next texts and the native ad container. IntroductionActivity looks the views up and builds it.
  */
-public final class ActionItemBinding implements ViewBinding {
+public final class ActivityIntroductionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
   @NonNull
@@ -30,7 +30,7 @@ public final class ActionItemBinding implements ViewBinding {
   @NonNull
   public final TextView nextButton;
 
-  public ActionItemBinding(@NonNull RelativeLayout root, @NonNull ViewPager viewPager,
+  public ActivityIntroductionBinding(@NonNull RelativeLayout root, @NonNull ViewPager viewPager,
       @NonNull IndicatorView indicatorView, @NonNull TextView skipButton,
       @NonNull FrameLayout networkContainer, @NonNull RelativeLayout headerLayout,
       @NonNull TextView nextButton) {
