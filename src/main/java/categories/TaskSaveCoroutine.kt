@@ -13,7 +13,7 @@ class TaskSaveCoroutine(private val viewModel: CategoryViewModel, private val ta
         // Launched only after the update has returned, so the refresh sees the saved task; run()
         // does not wait for it.
         viewModel.viewModelScope.launch {
-            SearchUsersJob(viewModel, query)
+            SearchTasksJob(viewModel, query)
         }
     }
 }

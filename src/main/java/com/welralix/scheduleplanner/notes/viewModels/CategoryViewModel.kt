@@ -8,7 +8,7 @@ import categories.CategoryRepository
 import categories.DeleteTaskJob
 import categories.GetCategoryByIdJob
 import categories.SaveCategoryJob
-import categories.SearchUsersJob
+import categories.SearchTasksJob
 import categories.TaskSaveCoroutine
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount
 import com.welralix.scheduleplanner.notes.database.entities.Category
@@ -36,7 +36,7 @@ class CategoryViewModel @Inject constructor(val repository: CategoryRepository) 
 
     suspend fun searchTasks(query: String) {
         isLoading.value = true
-        SearchUsersJob(this, query)
+        SearchTasksJob(this, query)
         isLoading.value = false
     }
 

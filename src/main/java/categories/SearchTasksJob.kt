@@ -2,7 +2,7 @@ package categories
 
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 
-suspend fun SearchUsersJob(viewModel: CategoryViewModel, query: String){
+suspend fun SearchTasksJob(viewModel: CategoryViewModel, query: String){
     // The % wildcards on both sides make the query a substring match.
     val users = viewModel.repository.taskDao.searchUsers("%$query%")
     viewModel.searchResults.value = users
