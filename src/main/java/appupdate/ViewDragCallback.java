@@ -27,7 +27,7 @@ import java.util.Objects;
 /**
  * Abstract drag callbacks together with static context and permission helpers.
  */
-public abstract class AppUpdateViewCallback {
+public abstract class ViewDragCallback {
     public static ActivityIntroductionBinding apiClient;
 
     public abstract Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
