@@ -43,14 +43,14 @@ import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.overlay.zzz;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.internal.ads.By;
-import com.google.android.gms.internal.ads.Dk;
-import com.google.android.gms.internal.ads.Jy;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.SignalsFuture;
+import com.google.android.gms.internal.ads.OverlaySignal;
 import com.google.android.gms.internal.ads.AdFailureResult;
-import com.google.android.gms.internal.ads.YG;
+import com.google.android.gms.internal.ads.AdsSettableFuture;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.yf;
+import com.google.android.gms.internal.ads.AdSuccessResult;
 import com.google.android.gms.internal.ads.zzfwq;
 import com.google.android.gms.internal.ads.zzgfk;
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,7 +85,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import json.JsonEncoderSettings;
-import json.JsonObjectWriter;
+import json.JsonValueObjectEncoderContext;
 
 import androidx.core.util.Preconditions;
 
@@ -210,7 +210,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
     @Override
     public void encode(Object obj, Writer writer) throws IOException {
         JsonEncoderSettings settings = (JsonEncoderSettings) this.target;
-        JsonObjectWriter objectWriter = new JsonObjectWriter(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNullValues);
+        JsonValueObjectEncoderContext objectWriter = new JsonValueObjectEncoderContext(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNullValues);
         objectWriter.add(obj, false);
         // The writer is flushed but not closed, so the caller still owns it.
         objectWriter.finish();
@@ -561,10 +561,10 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
     }
 
     @Override
-    public void zza(Jy jy) {
+    public void zza(OverlaySignal overlaySignal) {
         zzz overlay = (zzz) this.target;
         overlay.getClass();
-        By signal = (By) jy;
+        OverlayEvent signal = (OverlayEvent) overlaySignal;
         // The signal's string replaces overlay.a only when it is non-empty and the AdsFlags.eb flag
         // reads false.
         if (!TextUtils.isEmpty(signal.b)) {
@@ -603,7 +603,7 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
 
     @Override
     public void zza(Throwable throwable) {
-        YG future = (Dk) this.target;
+        AdsSettableFuture future = (SignalsFuture) this.target;
         String message = throwable.getMessage();
         // The future is completed while holding its own monitor. The message may be null if the
         // throwable has none.
@@ -614,10 +614,10 @@ public final class MultiAdapter implements OnApplyWindowInsetsListener, Profile,
 
     @Override
     public void zzb(Object obj) {
-        YG future = (Dk) this.target;
+        AdsSettableFuture future = (SignalsFuture) this.target;
         zzbd signals = (zzbd) obj;
         synchronized (future) {
-            future.m(new yf(10, signals));
+            future.m(new AdSuccessResult(10, signals));
         }
     }
 

@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfwq {
-    void zza(Jy signal);
+    void zza(OverlaySignal signal);
 }

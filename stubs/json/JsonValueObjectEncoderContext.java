@@ -6,14 +6,14 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
-public class JsonObjectWriter {
+public class JsonValueObjectEncoderContext {
     public final Writer writer;
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final Object fallbackEncoder;
     public final boolean ignoreNullValues;
 
-    public JsonObjectWriter(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+    public JsonValueObjectEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.writer = writer;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -21,7 +21,7 @@ public class JsonObjectWriter {
         this.ignoreNullValues = ignoreNullValues;
     }
 
-    public JsonObjectWriter add(Object value, boolean inline) throws IOException {
+    public JsonValueObjectEncoderContext add(Object value, boolean inline) throws IOException {
         if (value == null || value instanceof Boolean || value instanceof Number) {
             writer.write(String.valueOf(value));
         } else {

@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's overlay event (internal there): its code and session id.
 package com.google.android.gms.internal.ads;
 
-public class By extends Jy {
+public class OverlayEvent extends OverlaySignal {
     public final int a;
     public final String b;
 
-    public By(int code, String sessionId) {
+    public OverlayEvent(int code, String sessionId) {
         this.a = code;
         this.b = sessionId;
     }
