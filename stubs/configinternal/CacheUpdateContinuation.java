@@ -6,17 +6,17 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class CacheUpdateContinuation implements SuccessContinuation<Void, ConfigSnapshot> {
-    private final ConfigCache cache;
-    private final ConfigSnapshot snapshot;
+public final class CacheUpdateContinuation implements SuccessContinuation<Void, ConfigContainer> {
+    private final ConfigCacheClient cache;
+    private final ConfigContainer snapshot;
 
-    public CacheUpdateContinuation(ConfigCache cache, ConfigSnapshot snapshot) {
+    public CacheUpdateContinuation(ConfigCacheClient cache, ConfigContainer snapshot) {
         this.cache = cache;
         this.snapshot = snapshot;
     }
 
     @Override
-    public Task<ConfigSnapshot> then(Void unused) {
+    public Task<ConfigContainer> then(Void unused) {
         cache.updateInMemory(snapshot);
         return Tasks.forResult(snapshot);
     }

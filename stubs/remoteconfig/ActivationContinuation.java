@@ -5,15 +5,15 @@ package remoteconfig;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import configinternal.ConfigSnapshot;
+import configinternal.ConfigContainer;
 
-public final class ActivationContinuation implements Continuation<ConfigSnapshot, Boolean> {
+public final class ActivationContinuation implements Continuation<ConfigContainer, Boolean> {
     /** The client whose activation this ends; this stand-in keeps no per-client state to update. */
     public ActivationContinuation(RemoteConfigClient client) {
     }
 
     @Override
-    public Boolean then(Task<ConfigSnapshot> task) {
+    public Boolean then(Task<ConfigContainer> task) {
         return task.isSuccessful() && task.getResult() != null;
     }
 }

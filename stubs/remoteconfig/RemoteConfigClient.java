@@ -4,13 +4,13 @@ package remoteconfig;
 
 import java.util.concurrent.Executor;
 
-import configinternal.ConfigCache;
+import configinternal.ConfigCacheClient;
 
 public final class RemoteConfigClient {
-    public final ConfigCache configCache;
+    public final ConfigCacheClient configCache;
     public final Executor executor;
 
-    public RemoteConfigClient(ConfigCache configCache, Executor executor) {
+    public RemoteConfigClient(ConfigCacheClient configCache, Executor executor) {
         this.configCache = configCache;
         this.executor = executor;
     }

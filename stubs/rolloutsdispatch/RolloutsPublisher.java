@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's rollouts publish task (not served by the registry): hands one state to one
-// subscriber. kind is the tag of the merged R8 runnable; 0, the publish, is the only form used.
+// subscriber. kind is the form of the runnable; 0, the publish, is the only form used.
 package rolloutsdispatch;
 
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;

@@ -36,19 +36,19 @@ import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 import app.databinding.SearchResultBinding;
 import ads.appopen.NativeAdType;
 import configinternal.CacheUpdateContinuation;
-import configinternal.ConfigCache;
-import configinternal.ConfigSnapshot;
-import configinternal.RealtimeConnectionHandler;
+import configinternal.ConfigCacheClient;
+import configinternal.ConfigContainer;
+import configinternal.ConfigRealtimeHttpClient;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import remoteconfig.ActivationContinuation;
 import remoteconfig.CacheWriteCallable;
-import remoteconfig.ConfigException;
-import remoteconfig.ConfigUpdateException;
+import remoteconfig.FirebaseRemoteConfigException;
+import remoteconfig.FirebaseRemoteConfigClientException;
 import remoteconfig.RemoteConfigClient;
 import rollouts.RolloutsSnapshot;
 import rolloutsdispatch.RolloutsPublisher;
-import scheduling.EventScheduler;
+import scheduling.DefaultScheduler;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -91,7 +91,7 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
      */
     @Override
     public final Object execute() {
-        EventScheduler eventScheduler = (EventScheduler) this.y;
+        DefaultScheduler eventScheduler = (DefaultScheduler) this.y;
         TransportContext transportContext = (TransportContext) this.z;
         EventInternal event = (EventInternal) this.A;
         eventScheduler.eventStore.persist(transportContext, event);
@@ -515,16 +515,16 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
         RolloutsStateSubscriptionsHandler listener = (RolloutsStateSubscriptionsHandler) this.y;
         com.google.android.gms.tasks.Task configTask = (com.google.android.gms.tasks.Task) this.z;
         RolloutsStateSubscriber rolloutsStateSubscriber = (RolloutsStateSubscriber) this.A;
-        ConfigSnapshot result = (ConfigSnapshot) obj;
+        ConfigContainer result = (ConfigContainer) obj;
         listener.getClass();
         try {
-            ConfigSnapshot activeConfig = (ConfigSnapshot) configTask.getResult();
+            ConfigContainer activeConfig = (ConfigContainer) configTask.getResult();
             if (activeConfig != null) {
                 RolloutsSnapshot rolloutsSnapshot = listener.rolloutsStateFactory.toRolloutsSnapshot(activeConfig);
                 listener.executor.execute(new RolloutsPublisher(rolloutsStateSubscriber, rolloutsSnapshot, 0));
             }
-        } catch (ConfigException e) {
-            // The ConfigException is only logged, so a failed publish does not stop later updates
+        } catch (FirebaseRemoteConfigException e) {
+            // The FirebaseRemoteConfigException is only logged, so a failed publish does not stop later updates
             // from being handled.
             Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscriber. Continuing to listen for changes.", e);
         }
@@ -576,32 +576,32 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
                 if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
                     return Tasks.forResult(Boolean.FALSE);
                 }
-                ConfigSnapshot fetchedConfig = (ConfigSnapshot) fetchedTask.getResult();
-                ConfigSnapshot activatedConfig;
+                ConfigContainer fetchedConfig = (ConfigContainer) fetchedTask.getResult();
+                ConfigContainer activatedConfig;
                 // Only contents are compared, so a fetched snapshot that differs from the active
                 // one in other fields only still yields FALSE and is not written.
-                if (activatedTask.isSuccessful() && (activatedConfig = (ConfigSnapshot) activatedTask.getResult()) != null && fetchedConfig.contents.equals(activatedConfig.contents)) {
+                if (activatedTask.isSuccessful() && (activatedConfig = (ConfigContainer) activatedTask.getResult()) != null && fetchedConfig.contents.equals(activatedConfig.contents)) {
                     return Tasks.forResult(Boolean.FALSE);
                 }
-                ConfigCache configCache = remoteConfigClient.configCache;
+                ConfigCacheClient configCache = remoteConfigClient.configCache;
                 configCache.getClass();
                 Executor executor = configCache.executor;
                 // The cache write and its follow-up run on the cache executor. The activation step
                 // runs afterwards on the client executor, so it sees the written config.
                 return Tasks.call(executor, new CacheWriteCallable(1, configCache, fetchedConfig)).onSuccessTask(executor, new CacheUpdateContinuation(configCache, fetchedConfig)).continueWith(remoteConfigClient.executor, new ActivationContinuation(remoteConfigClient));
             default:
-                RealtimeConnectionHandler handler = (RealtimeConnectionHandler) obj3;
+                ConfigRealtimeHttpClient handler = (ConfigRealtimeHttpClient) obj3;
                 com.google.android.gms.tasks.Task tokenTask = (com.google.android.gms.tasks.Task) obj2;
                 com.google.android.gms.tasks.Task idTask = (com.google.android.gms.tasks.Task) obj;
-                int[] retryIntervals = RealtimeConnectionHandler.retryIntervals;
+                int[] retryIntervals = ConfigRealtimeHttpClient.retryIntervals;
                 handler.getClass();
                 // The token task is checked before the ID task, so when both fail the error
                 // reports the token.
                 if (!tokenTask.isSuccessful()) {
-                    return Tasks.forException(new ConfigUpdateException(1, "Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
+                    return Tasks.forException(new FirebaseRemoteConfigClientException(1, "Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
                 }
                 if (!idTask.isSuccessful()) {
-                    return Tasks.forException(new ConfigUpdateException(1, "Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
+                    return Tasks.forException(new FirebaseRemoteConfigClientException(1, "Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
                 }
                 URL url = null;
                 HttpURLConnection httpURLConnection;
@@ -618,8 +618,8 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
                     handler.setRequestHeaders(httpURLConnection, (String) idTask.getResult(), authToken);
                 } catch (IOException e) {
                     // An IOException from opening the connection or setting headers is wrapped as
-                    // a ConfigUpdateException instead of being thrown.
-                    return Tasks.forException(new ConfigUpdateException(1, "Failed to open HTTP stream connection", e));
+                    // a FirebaseRemoteConfigClientException instead of being thrown.
+                    return Tasks.forException(new FirebaseRemoteConfigClientException(1, "Failed to open HTTP stream connection", e));
                 }
                 return Tasks.forResult(httpURLConnection);
         }

@@ -9,13 +9,13 @@ import org.json.JSONObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import configinternal.ConfigSnapshot;
-import remoteconfig.ConfigException;
+import configinternal.ConfigContainer;
+import remoteconfig.FirebaseRemoteConfigException;
 import rollouts.RolloutsSnapshot;
 
 public final class RolloutsStateFactory {
-    /** Fails with ConfigException when the metadata is not a JSON array of {rolloutId, variantId} objects. */
-    public RolloutsSnapshot toRolloutsSnapshot(ConfigSnapshot config) throws ConfigException {
+    /** Fails with FirebaseRemoteConfigException when the metadata is not a JSON array of {rolloutId, variantId} objects. */
+    public RolloutsSnapshot toRolloutsSnapshot(ConfigContainer config) throws FirebaseRemoteConfigException {
         Map<String, String> assignments = new LinkedHashMap<>();
         try {
             JSONArray rollouts = new JSONArray(config.rolloutsJson);
@@ -24,7 +24,7 @@ public final class RolloutsStateFactory {
                 assignments.put(rollout.getString("rolloutId"), rollout.getString("variantId"));
             }
         } catch (JSONException e) {
-            throw new ConfigException("Exception parsing rollouts metadata to create RolloutsState.", e);
+            throw new FirebaseRemoteConfigException("Exception parsing rollouts metadata to create RolloutsState.", e);
         }
         return new RolloutsSnapshot(assignments);
     }

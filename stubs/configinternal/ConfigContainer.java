@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConfigSnapshot {
+public final class ConfigContainer {
     public final Map<String, String> contents;
     public final String rolloutsJson;
 
-    public ConfigSnapshot(Map<String, String> contents, String rolloutsJson) {
+    public ConfigContainer(Map<String, String> contents, String rolloutsJson) {
         this.contents = Collections.unmodifiableMap(new LinkedHashMap<>(contents));
         this.rolloutsJson = rolloutsJson;
     }

@@ -2,10 +2,10 @@
 // with its error code.
 package remoteconfig;
 
-public final class ConfigUpdateException extends ConfigException {
+public final class FirebaseRemoteConfigClientException extends FirebaseRemoteConfigException {
     public final int code;
 
-    public ConfigUpdateException(int code, String message, Throwable cause) {
+    public FirebaseRemoteConfigClientException(int code, String message, Throwable cause) {
         super(message, cause);
         this.code = code;
     }

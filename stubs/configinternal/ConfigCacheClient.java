@@ -4,20 +4,20 @@ package configinternal;
 
 import java.util.concurrent.Executor;
 
-public final class ConfigCache {
+public final class ConfigCacheClient {
     public final Executor executor;
-    private ConfigSnapshot stored;
-    private ConfigSnapshot inMemory;
+    private ConfigContainer stored;
+    private ConfigContainer inMemory;
 
-    public ConfigCache(Executor executor) {
+    public ConfigCacheClient(Executor executor) {
         this.executor = executor;
     }
 
-    public synchronized void write(ConfigSnapshot snapshot) {
+    public synchronized void write(ConfigContainer snapshot) {
         stored = snapshot;
     }
 
-    public synchronized void updateInMemory(ConfigSnapshot snapshot) {
+    public synchronized void updateInMemory(ConfigContainer snapshot) {
         inMemory = snapshot;
     }
 }

@@ -5,11 +5,11 @@ package scheduling;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-public final class EventScheduler {
+public final class DefaultScheduler {
     public final EventStore eventStore;
     public final WorkScheduler workScheduler;
 
-    public EventScheduler(EventStore eventStore, WorkScheduler workScheduler) {
+    public DefaultScheduler(EventStore eventStore, WorkScheduler workScheduler) {
         this.eventStore = eventStore;
         this.workScheduler = workScheduler;
     }

@@ -5,7 +5,7 @@ package configinternal;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-public final class RealtimeConnectionHandler {
+public final class ConfigRealtimeHttpClient {
     /** Minutes to wait before each further reconnect attempt. */
     public static final int[] retryIntervals = {2, 4, 8, 16, 32, 64, 128, 256};
 
@@ -15,7 +15,7 @@ public final class RealtimeConnectionHandler {
     private final String projectNumber;
     public final String endpointName;
 
-    public RealtimeConnectionHandler(String projectNumber, String endpointName) {
+    public ConfigRealtimeHttpClient(String projectNumber, String endpointName) {
         this.projectNumber = projectNumber;
         this.endpointName = endpointName;
     }

@@ -1,8 +1,8 @@
 // Stand-in for FirebaseRemoteConfigException (Firebase Remote Config, not served by the registry).
 package remoteconfig;
 
-public class ConfigException extends Exception {
-    public ConfigException(String message, Throwable cause) {
+public class FirebaseRemoteConfigException extends Exception {
+    public FirebaseRemoteConfigException(String message, Throwable cause) {
         super(message, cause);
     }
 }
