@@ -160,12 +160,12 @@ open class AppBridge(
         fun obtainDatabase(
             container: androidx.work.impl.utils.ObjectHolder,
             db: SQLiteDatabase,
-        ): DatabaseWrapper {
+        ): FrameworkSQLiteDatabase {
             // The cached wrapper is reused only for an equal database; otherwise a new one
             // replaces it in the container.
-            val current = container.x as DatabaseWrapper?
+            val current = container.x as FrameworkSQLiteDatabase?
             return if (current != null && current.database == db) current
-            else DatabaseWrapper(db).also { container.x = it }
+            else FrameworkSQLiteDatabase(db).also { container.x = it }
         }
 
         @JvmStatic

@@ -4,4 +4,4 @@ package app.support
 
 import android.database.sqlite.SQLiteDatabase
 
-class DatabaseWrapper(val database: SQLiteDatabase)
+class FrameworkSQLiteDatabase(val database: SQLiteDatabase)
