@@ -26,24 +26,24 @@ public final class InputDialogBinding implements ViewBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView inputConfirm;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView inputCounter;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView inputHeading;
 
   public InputDialogBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView titleLabel,
-      @NonNull EditText inputField, @NonNull ImageView closeButton, @NonNull TextView cancelText,
-      @NonNull TextView saveText, @NonNull TextView deleteText) {
+      @NonNull EditText inputField, @NonNull ImageView closeButton, @NonNull TextView inputConfirm,
+      @NonNull TextView inputCounter, @NonNull TextView inputHeading) {
     this.rootLayout = rootLayout;
     this.titleLabel = titleLabel;
     this.inputField = inputField;
     this.closeButton = closeButton;
-    this.cancelText = cancelText;
-    this.saveText = saveText;
-    this.deleteText = deleteText;
+    this.inputConfirm = inputConfirm;
+    this.inputCounter = inputCounter;
+    this.inputHeading = inputHeading;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class InputDialogBinding implements ViewBinding {
     View root = inflater.inflate(2131558471, null, false);
     int id;
     // As each lookup runs, id holds the ID being searched, so after a break it names the first
-    // missing view. The order is titleLabel, inputField, closeButton, cancelText, saveText,
-    // deleteText.
+    // missing view. The order is titleLabel, inputField, closeButton, inputConfirm, inputCounter,
+    // inputHeading.
     missingId: {
       id = 2131361946;
       TextView titleLabel = (TextView) ViewBindings.findChildViewById(root, id);
@@ -84,25 +84,25 @@ public final class InputDialogBinding implements ViewBinding {
       }
 
       id = 2131362320;
-      TextView cancelText = (TextView) ViewBindings.findChildViewById(root, id);
-      if (cancelText == null) {
+      TextView inputConfirm = (TextView) ViewBindings.findChildViewById(root, id);
+      if (inputConfirm == null) {
         break missingId;
       }
 
       id = 2131362552;
-      TextView saveText = (TextView) ViewBindings.findChildViewById(root, id);
-      if (saveText == null) {
+      TextView inputCounter = (TextView) ViewBindings.findChildViewById(root, id);
+      if (inputCounter == null) {
         break missingId;
       }
 
       id = 2131362558;
-      TextView deleteText = (TextView) ViewBindings.findChildViewById(root, id);
-      if (deleteText == null) {
+      TextView inputHeading = (TextView) ViewBindings.findChildViewById(root, id);
+      if (inputHeading == null) {
         break missingId;
       }
 
       return new InputDialogBinding((RelativeLayout) root, titleLabel, inputField, closeButton,
-          cancelText, saveText, deleteText);
+          inputConfirm, inputCounter, inputHeading);
     }
     // Reports the resource name of the missing view. A binding with null fields is never returned.
     String missingId = root.getResources().getResourceName(id);

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a newly added category name to the popup's selection listener.
  */
 public final class CategoryAddForwarder implements CategoryAddListener {
-    public final CategoryMenuItemListener popupAdapter;
+    public final CategoryMenuItemListener popupListener;
 
     public CategoryAddForwarder(CategoryMenuItemListener categoryMenuItemListener) {
-        this.popupAdapter = categoryMenuItemListener;
+        this.popupListener = categoryMenuItemListener;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class CategoryAddForwarder implements CategoryAddListener {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // selectedListener must be assigned on the popup before a category is added. It is
         // checked, not defaulted.
-        CategorySelectedListener listener = this.popupAdapter.selectedListener;
+        CategorySelectedListener listener = this.popupListener.selectedListener;
         Intrinsics.checkNotNull(listener);
         listener.onCatAdd(categoryName);
     }

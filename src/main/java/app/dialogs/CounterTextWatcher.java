@@ -29,6 +29,6 @@ public final class CounterTextWatcher implements TextWatcher {
         InputDialogBinding inputBinding = dialog.getBinding();
         // Example: 7 characters typed gives "7/20".
         String counterText = length + "/20";
-        inputBinding.saveText.setText(counterText);
+        inputBinding.inputCounter.setText(counterText);
     }
 }

@@ -170,13 +170,13 @@ public final class ReminderDialog extends AppCompatDialog {
         CounterTextWatcher counterWatcher = new CounterTextWatcher(this);
         inputBinding.inputField.addTextChangedListener(counterWatcher);
         InputDialogBinding closeBinding = getBinding();
-        // Position 0 goes on the close button, 1 on cancelText (submits the name), and 2 on the
+        // Position 0 goes on the close button, 1 on inputConfirm (submits the name), and 2 on the
         // title (dismisses). See ButtonClickListener.
         ButtonClickListener closeListener = new ButtonClickListener(this, 0);
         closeBinding.closeButton.setOnClickListener(closeListener);
-        InputDialogBinding cancelBinding = getBinding();
-        ButtonClickListener cancelListener = new ButtonClickListener(this, 1);
-        cancelBinding.cancelText.setOnClickListener(cancelListener);
+        InputDialogBinding confirmBinding = getBinding();
+        ButtonClickListener confirmListener = new ButtonClickListener(this, 1);
+        confirmBinding.inputConfirm.setOnClickListener(confirmListener);
         InputDialogBinding titleBinding = getBinding();
         ButtonClickListener titleListener = new ButtonClickListener(this, 2);
         titleBinding.titleLabel.setOnClickListener(titleListener);

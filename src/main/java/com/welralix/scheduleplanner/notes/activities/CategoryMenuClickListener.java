@@ -61,14 +61,14 @@ public final class CategoryMenuClickListener implements View.OnClickListener {
                 InputDialogBinding binding = InputDialogBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView(binding.rootLayout);
                 dialog.setCanceledOnTouchOutside(true);
-                binding.cancelText.setText(activity.getString(2131820855));
+                binding.inputConfirm.setText(activity.getString(2131820855));
                 binding.closeButton.setOnClickListener(new DialogDismissListener2(dialog, 2));
-                binding.deleteText.setText(activity.getString(2131820651));
+                binding.inputHeading.setText(activity.getString(2131820651));
                 binding.inputField.setHint(category.getCatName());
-                binding.saveText.setVisibility(View.GONE);
-                // Confirming through cancelText hands the typed name, the dialog and the category
+                binding.inputCounter.setVisibility(View.GONE);
+                // Confirming through inputConfirm hands the typed name, the dialog and the category
                 // to CategoryNameConfirmListener in its mode 1.
-                binding.cancelText.setOnClickListener(new CategoryNameConfirmListener(binding, activity, dialog, category, 1));
+                binding.inputConfirm.setOnClickListener(new CategoryNameConfirmListener(binding, activity, dialog, category, 1));
                 binding.titleLabel.setOnClickListener(new DialogDismissListener2(dialog, 3));
 
                 // getWindow can return null, and then the dialog shows unstyled. -1 and -2 make it

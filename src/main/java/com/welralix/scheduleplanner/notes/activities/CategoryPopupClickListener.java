@@ -48,21 +48,21 @@ public final class CategoryPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(category, "$category");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 CategoryManageActivity manageActivity = activity;
-                // The rename dialog hides saveText. The view named cancelText gets new text and
+                // The rename dialog hides inputCounter. The view named inputConfirm gets new text and
                 // the confirm listener that applies the name.
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(manageActivity);
                 InputDialogBinding bind = InputDialogBinding.inflate(LayoutInflater.from(manageActivity));
                 dialog.setContentView(bind.rootLayout);
                 dialog.setCanceledOnTouchOutside(true);
-                TextView textView = bind.cancelText;
+                TextView textView = bind.inputConfirm;
                 textView.setText(manageActivity.getString(2131820855));
                 bind.closeButton.setOnClickListener(new DialogDismissListener2(dialog, 0));
-                TextView textView2 = bind.deleteText;
+                TextView textView2 = bind.inputHeading;
                 textView2.setText(manageActivity.getString(2131820651));
                 EditText editText = bind.inputField;
                 // The current name is only a hint, so the field starts empty.
                 editText.setHint(category.getCatName());
-                bind.saveText.setVisibility(View.GONE);
+                bind.inputCounter.setVisibility(View.GONE);
                 textView.setOnClickListener(new CategoryNameConfirmListener(bind, manageActivity, dialog, category, 0));
                 bind.titleLabel.setOnClickListener(new DialogDismissListener2(dialog, 1));
                 Window window = dialog.getWindow();
