@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryClickListener implements View.OnClickListener {
    public final int kind;
-   public final CategoryViewHolder2 holder;
-   public final CategoryAdapter2 adapter;
+   public final CategoryCountViewHolder holder;
+   public final CategoryCountAdapter adapter;
 
-   public CategoryClickListener(CategoryViewHolder2 holder, CategoryAdapter2 adapter, int kind) {
+   public CategoryClickListener(CategoryCountViewHolder holder, CategoryCountAdapter adapter, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.adapter = adapter;
@@ -25,8 +25,8 @@ public final class CategoryClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int kind = this.kind;
-      CategoryAdapter2 adapter = this.adapter;
-      CategoryViewHolder2 holder = this.holder;
+      CategoryCountAdapter adapter = this.adapter;
+      CategoryCountViewHolder holder = this.holder;
       CategoryWithTaskCount category;
       int position;
       switch (kind) {

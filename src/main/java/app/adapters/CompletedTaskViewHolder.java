@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemBinding;
+import app.databinding.TaskRowBinding;
 
 import app.util.DateMillisKt;
 
@@ -13,15 +13,15 @@ import com.welralix.scheduleplanner.notes.database.entities.Task;
  * once here, not on each bind.
  */
 public final class CompletedTaskViewHolder extends RecyclerView.ViewHolder {
-    public final ListItemBinding binding;
+    public final TaskRowBinding binding;
     public final TaskAdapter adapter;
 
-    public  CompletedTaskViewHolder(TaskAdapter adapter, ListItemBinding binding) {
+    public  CompletedTaskViewHolder(TaskAdapter adapter, TaskRowBinding binding) {
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
         // completed tasks show their name struck through
-        binding.timestampText.setPaintFlags(binding.timestampText.getPaintFlags() | 16);
+        binding.rowName.setPaintFlags(binding.rowName.getPaintFlags() | 16);
         // The complete button toggles completion, restamping the completion date either way.
         binding.moreImage.setOnClickListener(view -> {
             Task task = (Task) adapter.items.get(getBindingAdapterPosition());

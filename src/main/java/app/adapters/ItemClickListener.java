@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final TaskViewHolder2 holder;
+    public final SearchTaskViewHolder holder;
     public final TaskAdapter adapter;
 
     /**
      * This constructor always produces type 0 (row click).
      */
-    public  ItemClickListener(final TaskViewHolder2 holder, final TaskAdapter adapter) {
+    public  ItemClickListener(final SearchTaskViewHolder holder, final TaskAdapter adapter) {
         this.type = 0;
         this.holder = holder;
         this.adapter = adapter;
@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int type = this.type;
-        TaskViewHolder2 holder = this.holder;
+        SearchTaskViewHolder holder = this.holder;
         TaskAdapter adapter = this.adapter;
         switch (type) {
             case 0: {
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A holder without a valid position (-1) drops the click, as in case 0.
                 if (position == -1) return;
                 Task task = (Task) adapter.items.get(position);
-                ImageView flagImage = holder.binding.avatarImage;
+                ImageView flagImage = holder.binding.rowFlag;
                 Intrinsics.checkNotNullExpressionValue(flagImage, "ivFlag");
                 ImportanceSetCallback callback = new ImportanceSetCallback(task, adapter, 0);
                 Context context = adapter.context;
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public  ItemClickListener(final TaskAdapter adapter, final TaskViewHolder2 holder, final int type) {
+    public  ItemClickListener(final TaskAdapter adapter, final SearchTaskViewHolder holder, final int type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;

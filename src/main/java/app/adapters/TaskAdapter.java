@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemBinding;
 import app.databinding.ProfileHeaderBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -24,6 +23,7 @@ import app.binding.CategoryItemBinding;
 import com.welralix.scheduleplanner.notes.activities.SearchTaskEditListener;
 import com.welralix.scheduleplanner.notes.adapters.TaskAdapterOnTaskEditingListener;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
+import app.databinding.TaskRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,33 +99,33 @@ public final class TaskAdapter extends RecyclerView.Adapter {
         // does nothing.
         switch (holder.getItemViewType()) {
             case 0: {
-                TaskViewHolder2 holder2 = (TaskViewHolder2) holder;
+                SearchTaskViewHolder holder2 = (SearchTaskViewHolder) holder;
                 Object item = taskList.get(position);
                 Intrinsics.checkNotNull(item);
                 Task task = (Task) item;
                 ProfileHeaderBinding binding = holder2.binding;
-                binding.versionText.setText(task.getName());
+                binding.rowName.setText(task.getName());
                 TaskAdapter adapter = holder2.adapter;
                 String dueDateStr = task.getDueDateString(adapter.context);
-                TextView dueDateText = binding.nameText;
+                TextView dueDateText = binding.cardDate;
                 dueDateText.setText(dueDateStr);
-                binding.emailText.setText(task.getTimeString());
+                binding.cardTime.setText(task.getTimeString());
                 Context context = adapter.context;
                 dueDateText.setTextColor(task.getDueDateColor(context));
                 dueDateStr = task.getDueDateString(context);
                 Intrinsics.checkNotNullExpressionValue(dueDateStr, "getDueDateString(...)");
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty due-date string hides the whole
                 // action row, not just the text.
-                binding.actionRow.setVisibility(dueDateStr.length() == 0 ? 8 : 0);
-                binding.shareIcon.setVisibility(task.isRepeatEnable() ? 0 : 8);
-                binding.editIcon.setVisibility(task.isReminderEnable() ? 0 : 8);
-                binding.coverImage.setVisibility(task.isHasNotes() ? 0 : 8);
+                binding.cardInfoRow.setVisibility(dueDateStr.length() == 0 ? 8 : 0);
+                binding.repeatIcon.setVisibility(task.isRepeatEnable() ? 0 : 8);
+                binding.reminderIcon.setVisibility(task.isReminderEnable() ? 0 : 8);
+                binding.notesIcon.setVisibility(task.isHasNotes() ? 0 : 8);
                 // An importance outside 1 to 5 has no map entry and falls back to a default
                 // colour. Example: importance 0 uses 2131099693 for the flag and 2131099723 for
                 // the tint.
                 Integer colorRes = (Integer) adapter.importanceColors.get(task.getImportance());
                 int color = context.getColor(colorRes != null ? colorRes.intValue() : 2131099693);
-                ImageView flagImage = binding.avatarImage;
+                ImageView flagImage = binding.rowFlag;
                 flagImage.setColorFilter(color);
                 Integer tintRes = (Integer) adapter.importanceTints.get(task.getImportance());
                 ColorStateList tint = ContextCompat.getColorStateList(context, tintRes != null ? tintRes.intValue() : 2131099723);
@@ -145,19 +145,19 @@ public final class TaskAdapter extends RecyclerView.Adapter {
                 Object item = taskList.get(position);
                 Intrinsics.checkNotNull(item);
                 Task task2 = (Task) item;
-                ListItemBinding binding2 = completedHolder.binding;
-                binding2.timestampText.setText(task2.getName());
+                TaskRowBinding binding2 = completedHolder.binding;
+                binding2.rowName.setText(task2.getName());
                 TaskAdapter adapter = completedHolder.adapter;
                 String dueStr = task2.getDueDateString(adapter.context);
                 TextView dueDateText = binding2.titleText;
                 dueDateText.setText(dueStr);
-                binding2.descriptionText.setText(task2.getTimeString());
+                binding2.rowTime.setText(task2.getTimeString());
                 Context ctx = adapter.context;
                 // Completed rows ignore the task's own due-date colour and the importance tint.
                 // Name and date share one fixed colour.
                 dueDateText.setTextColor(ctx.getColor(2131099693));
                 int textColor = ctx.getColor(2131099693);
-                binding2.timestampText.setTextColor(textColor);
+                binding2.rowName.setTextColor(textColor);
                 String string = task2.getDueDateString(ctx);
                 Intrinsics.checkNotNullExpressionValue(string, "getDueDateString(...)");
                 // Here only the due-date text is hidden when empty. Open rows hide their whole
@@ -188,21 +188,21 @@ public final class TaskAdapter extends RecyclerView.Adapter {
                 // id always holds the ID last looked up, so the exception below names the first
                 // missing view.
                 int id = 2131362032;
-                TextView nameText = (TextView)ViewBindings.findChildViewById(v, id);
+                TextView cardDate = (TextView)ViewBindings.findChildViewById(v, id);
 
-                if (nameText != null) {
+                if (cardDate != null) {
                     id = 2131362033;
-                    TextView emailText = (TextView)ViewBindings.findChildViewById(v, id);
+                    TextView cardTime = (TextView)ViewBindings.findChildViewById(v, id);
 
-                    if (emailText != null) {
+                    if (cardTime != null) {
                         id = 2131362141;
-                        ImageView  avatarImage = (ImageView)ViewBindings.findChildViewById(v, id);
+                        ImageView  rowFlag = (ImageView)ViewBindings.findChildViewById(v, id);
 
-                        if (avatarImage != null) {
+                        if (rowFlag != null) {
                             id = 2131362157;
-                            ImageView  coverImage = (ImageView)ViewBindings.findChildViewById(v, id);
+                            ImageView  notesIcon = (ImageView)ViewBindings.findChildViewById(v, id);
 
-                            if (coverImage != null) {
+                            if (notesIcon != null) {
                                 id = 2131362158;
                                 ImageView  settingsIcon = (ImageView)ViewBindings.findChildViewById(v, id);
 
@@ -223,11 +223,11 @@ public final class TaskAdapter extends RecyclerView.Adapter {
 
                                             if (detailRow != null) {
                                                 id = 2131362502;
-                                                TextView versionText = (TextView)ViewBindings.findChildViewById(v, id);
+                                                TextView rowName = (TextView)ViewBindings.findChildViewById(v, id);
 
-                                                if (versionText != null) {
-                                                    ProfileHeaderBinding binding = new ProfileHeaderBinding(rootLayout, nameText, emailText, avatarImage, coverImage, settingsIcon, editIcon, shareIcon, rootLayout, detailRow, versionText);
-                                                    return new TaskViewHolder2(this, binding);
+                                                if (rowName != null) {
+                                                    ProfileHeaderBinding binding = new ProfileHeaderBinding(rootLayout, cardDate, cardTime, rowFlag, notesIcon, settingsIcon, editIcon, shareIcon, rootLayout, detailRow, rowName);
+                                                    return new SearchTaskViewHolder(this, binding);
                                                 }
                                             }
                                         }
@@ -254,8 +254,8 @@ public final class TaskAdapter extends RecyclerView.Adapter {
                 actionText.setText(2131820634);
                 return headerHolder;
             case 2:
-                ListItemBinding listItemBinding = ListItemBinding.inflate(inflater, (RecyclerView) parent);
-                CompletedTaskViewHolder completedHolder = new CompletedTaskViewHolder(this, listItemBinding);
+                TaskRowBinding completedBinding = TaskRowBinding.inflate(inflater, (RecyclerView) parent);
+                CompletedTaskViewHolder completedHolder = new CompletedTaskViewHolder(this, completedBinding);
                 return completedHolder;
             default:
                 // c only yields 0, 1 or 2, so this is reached only for a view type that c did not

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.CategoryItemBinding;
-import app.databinding.ListItemBinding;
+import app.databinding.TaskRowBinding;
 import app.util.TaskDiffCallback;
 
 import com.welralix.scheduleplanner.notes.adapters.TaskDisplayAdapterOnTaskEditingListener;
@@ -114,12 +114,12 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
       List taskList = this.tasks;
       if (viewType != 0) {
          if (viewType == 2) {
-            TaskViewHolder taskHolder = (TaskViewHolder) holder;
+            CompletedTaskRowViewHolder taskHolder = (CompletedTaskRowViewHolder) holder;
             Object item = taskList.get(position);
             Intrinsics.checkNotNull(item);
             Task task = (Task) item;
-            ListItemBinding binding = taskHolder.binding;
-            binding.timestampText.setText(task.getName());
+            TaskRowBinding binding = taskHolder.binding;
+            binding.rowName.setText(task.getName());
             long dueDate = task.getDueDate();
             TaskListAdapter adapter = taskHolder.adapter;
             // The date uses the device's default locale, and a trailing comma is appended before
@@ -129,11 +129,11 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
             String dateText = formattedDate.concat(",");
             TextView dateView = binding.titleText;
             dateView.setText(dateText);
-            binding.descriptionText.setText(task.getTimeString());
+            binding.rowTime.setText(task.getTimeString());
             Context adapterContext = adapter.context;
             dateView.setTextColor(adapterContext.getColor(2131099693));
             int textColor = adapterContext.getColor(2131099693);
-            binding.timestampText.setTextColor(textColor);
+            binding.rowName.setTextColor(textColor);
             String dueDateString = task.getDueDateString(adapterContext);
             Intrinsics.checkNotNullExpressionValue(dueDateString, "getDueDateString(...)");
             // The date line is hidden (GONE) when the due-date string is empty, even though the
@@ -190,8 +190,8 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
       Object item = taskList.get(position);
       Intrinsics.checkNotNull(item);
       Task task = (Task) item;
-      ListItemBinding binding = rowHolder.binding;
-      binding.timestampText.setText(task.getName());
+      TaskRowBinding binding = rowHolder.binding;
+      binding.rowName.setText(task.getName());
       long dueDate = task.getDueDate();
       TaskListAdapter adapter = rowHolder.adapter;
       String formattedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(dueDate));
@@ -199,7 +199,7 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
       String dateText = formattedDate.concat(",");
       TextView dateView = binding.titleText;
       dateView.setText(dateText);
-      binding.descriptionText.setText(task.getTimeString());
+      binding.rowTime.setText(task.getTimeString());
       int repeatVisibility = task.isRepeatEnable() ? 0 : 8;
       binding.editImage.setVisibility(repeatVisibility);
       dateView.setVisibility(task.isRepeatEnable() ? 8 : 0);
@@ -253,8 +253,8 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
          TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362028);
          if (titleText != null) {
             missingId = 2131362030;
-            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131362030);
-            if (descriptionText != null) {
+            TextView rowTime = (TextView) ViewBindings.findChildViewById(view, 2131362030);
+            if (rowTime != null) {
                missingId = 2131362141;
                ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131362141);
                if (thumbnailImage != null) {
@@ -279,11 +279,11 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
                                  // binding.
                                  if ((Barrier) ViewBindings.findChildViewById(view, 2131362475) != null) {
                                     missingId = 2131362502;
-                                    TextView timestampText = (TextView) ViewBindings.findChildViewById(view, 2131362502);
-                                    if (timestampText != null) {
-                                       ListItemBinding binding = new ListItemBinding(layout, titleText, descriptionText,
+                                    TextView rowName = (TextView) ViewBindings.findChildViewById(view, 2131362502);
+                                    if (rowName != null) {
+                                       TaskRowBinding binding = new TaskRowBinding(layout, titleText, rowTime,
                                              thumbnailImage, iconImage, checkImage, deleteImage, editImage, moreImage,
-                                             layout, timestampText, 1);
+                                             layout, rowName, 1);
                                        return new TaskRowViewHolder(this, binding);
                                     }
                                  }
@@ -307,8 +307,8 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
             throw new IllegalArgumentException("Invalid view type");
          }
 
-         ListItemBinding binding = ListItemBinding.inflate(layoutInflater, (RecyclerView) parent);
-         holder = new TaskViewHolder(this, binding);
+         TaskRowBinding binding = TaskRowBinding.inflate(layoutInflater, (RecyclerView) parent);
+         holder = new CompletedTaskRowViewHolder(this, binding);
       } else {
          CategoryItemBinding binding = CategoryItemBinding.inflate(layoutInflater, parent);
          TextView root = (TextView) binding.root;

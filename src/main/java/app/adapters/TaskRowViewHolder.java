@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemBinding;
+import app.databinding.TaskRowBinding;
 
 // Custom ViewHolder for the list item layout
 public final class TaskRowViewHolder extends RecyclerView.ViewHolder {
@@ -11,13 +11,13 @@ public final class TaskRowViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_MODE;
 
     // Reference to the binding object for the list item layout
-    public final ListItemBinding binding;
+    public final TaskRowBinding binding;
 
     // Reference to the adapter instance for handling click events and interactions
     public final TaskListAdapter adapter;
 
     // Initializes the TaskRowViewHolder with the binding and the adapter
-    public TaskRowViewHolder(TaskListAdapter adapter, ListItemBinding binding) {
+    public TaskRowViewHolder(TaskListAdapter adapter, TaskRowBinding binding) {
         // Pass the root view from the binding to the superclass constructor
         super(binding.rootLayout);
 
@@ -26,29 +26,29 @@ public final class TaskRowViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         // The two-argument constructor makes row taps use DEFAULT_MODE.
-        TaskItemClickListener taskItemClickListener1=new TaskItemClickListener(this ,adapter);
+        TaskRowClickListener taskItemClickListener1=new TaskRowClickListener(this ,adapter);
         binding.itemContent.setOnClickListener(taskItemClickListener1);
 
         // Set long click listener for the item content view
         ItemLongClickListener forItemLongClickListener= new ItemLongClickListener(this, adapter, 1);
-        // This passes 1 as the last argument, while TaskViewHolder passes 0.
+        // This passes 1 as the last argument, while CompletedTaskRowViewHolder passes 0.
         binding.itemContent.setOnLongClickListener(forItemLongClickListener
         );
 
         // Set click listener for the thumbnail image to handle image clicks
-        TaskItemClickListener taskItemClickListener2=new TaskItemClickListener(adapter, this, TaskItemClickListener.IMAGE_CLICK);
+        TaskRowClickListener taskItemClickListener2=new TaskRowClickListener(adapter, this, TaskRowClickListener.IMAGE_CLICK);
         // Thumbnail taps run the IMAGE_CLICK branch for the task at this holder's position.
         binding.thumbnailImage.setOnClickListener(taskItemClickListener2);
 
         // Set click listener for the more options image to toggle task completion
-        TaskItemClickListener 
-                taskItemClickListener3=new TaskItemClickListener(adapter, this, TaskItemClickListener.COMPLETION_MODE);
+        TaskRowClickListener 
+                taskItemClickListener3=new TaskRowClickListener(adapter, this, TaskRowClickListener.COMPLETION_MODE);
         // moreImage taps flip the task's completion and restamp its completion date each time.
         binding.moreImage.setOnClickListener(taskItemClickListener3);
     }
 
     static {
-        // This matches TaskItemClickListener.DEFAULT_MODE but is a separate constant, so changing
+        // This matches TaskRowClickListener.DEFAULT_MODE but is a separate constant, so changing
         // one leaves the other unchanged.
         DEFAULT_MODE = 0;
     }

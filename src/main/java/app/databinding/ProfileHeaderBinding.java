@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds references to the profile header views. All fields are final and set once in the
+ * Views of layout item_task_card, an open task in the search results. Set once in the
  * constructor.
  */
 public final class ProfileHeaderBinding implements ViewBinding {
@@ -17,55 +17,55 @@ public final class ProfileHeaderBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView cardDate;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView cardTime;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView rowFlag;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView notesIcon;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView reminderIcon;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView repeatIcon;
 
   @NonNull
-  public final ImageView settingsIcon;
+  public final ImageView completeButton;
 
   @NonNull
   public final LinearLayout detailRow;
 
   @NonNull
-  public final LinearLayout actionRow;
+  public final LinearLayout cardInfoRow;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView rowName;
 
   /**
    * Stores the views as passed, without null checks. The five ImageView parameters can be swapped
    * without a compile error.
    */
-  public ProfileHeaderBinding(@NonNull LinearLayout rootLayout, @NonNull TextView nameText,
-      @NonNull TextView emailText, @NonNull ImageView avatarImage,
-      @NonNull ImageView coverImage, @NonNull ImageView editIcon, @NonNull ImageView shareIcon,
-      @NonNull ImageView settingsIcon, @NonNull LinearLayout detailRow,
-      @NonNull LinearLayout actionRow, @NonNull TextView versionText) {
+  public ProfileHeaderBinding(@NonNull LinearLayout rootLayout, @NonNull TextView cardDate,
+      @NonNull TextView cardTime, @NonNull ImageView rowFlag,
+      @NonNull ImageView notesIcon, @NonNull ImageView reminderIcon, @NonNull ImageView repeatIcon,
+      @NonNull ImageView completeButton, @NonNull LinearLayout detailRow,
+      @NonNull LinearLayout cardInfoRow, @NonNull TextView rowName) {
     this.rootLayout = rootLayout;
-    this.nameText = nameText;
-    this.emailText = emailText;
-    this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
-    this.editIcon = editIcon;
-    this.shareIcon = shareIcon;
-    this.settingsIcon = settingsIcon;
+    this.cardDate = cardDate;
+    this.cardTime = cardTime;
+    this.rowFlag = rowFlag;
+    this.notesIcon = notesIcon;
+    this.reminderIcon = reminderIcon;
+    this.repeatIcon = repeatIcon;
+    this.completeButton = completeButton;
     this.detailRow = detailRow;
-    this.actionRow = actionRow;
-    this.versionText = versionText;
+    this.cardInfoRow = cardInfoRow;
+    this.rowName = rowName;
   }
 
   /**

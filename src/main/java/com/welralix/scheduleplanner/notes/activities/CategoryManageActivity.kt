@@ -1,6 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
-import app.adapters.CategoryAdapter2
+import app.adapters.CategoryCountAdapter
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -56,7 +56,7 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
 
                     binding.backIcon.setOnClickListener(CategoryManageClickListener(this, 0))
 
-                    val adapter = CategoryAdapter2(this, categories, ListenerDispatcher(this, 0), this.viewModel)
+                    val adapter = CategoryCountAdapter(this, categories, ListenerDispatcher(this, 0), this.viewModel)
                     binding.categoryList.layoutManager = LinearLayoutManager(this)
                     binding.categoryList.adapter = adapter
 
@@ -83,5 +83,5 @@ class CategoryManageActivity : BaseInjectableActivity(1) {
 }
 
 // Category list changes reach the adapter through ListUpdateCallback (case 0).
-private fun CategoryListHandler(activity: CategoryManageActivity, adapter: CategoryAdapter2, action: Int) =
+private fun CategoryListHandler(activity: CategoryManageActivity, adapter: CategoryCountAdapter, action: Int) =
     Observer<List<CategoryWithTaskCount>> { ListUpdateCallback(activity, adapter, action).invoke(it) }

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapters.CategoryAdapter2;
+import app.adapters.CategoryCountAdapter;
 import androidx.core.content.res.ResourcesCompat;
 import app.adapters.TaskListAdapter;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -92,7 +92,7 @@ public final class DummyActivityLiveDataObserver implements Function1 {
                 CategoryWithTaskCount defaultCategory = new CategoryWithTaskCount(1111111111L, "Today", false, -1, 0);
                 activity.categories.add(defaultCategory);
                 activity.categories.addAll(categoryList != null ? (Collection) categoryList : Collections.emptyList());
-                CategoryAdapter2 categoryAdapter = activity.categoryAdapter;
+                CategoryCountAdapter categoryAdapter = activity.categoryAdapter;
                 if (categoryAdapter != null) {
                     // The adapter is given the activity's own list rather than a copy, so later
                     // clears and refills of categories reach it directly.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.CategoryAdapter2;
+import app.adapters.CategoryCountAdapter;
 import app.adapters.StarredTaskAdapter;
 import com.welralix.scheduleplanner.notes.database.CategoryWithTaskCount;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer for two lists. Case 0 puts categories into a CategoryAdapter2, and any other case puts
+ * Observer for two lists. Case 0 puts categories into a CategoryCountAdapter, and any other case puts
  * starred tasks into a StarredTaskAdapter. The owner and adapter must match the case, or the casts
  * fail.
  */
@@ -40,7 +40,7 @@ public final class ListUpdateCallback implements Function1 {
         switch (caseIndex) {
             case 0:
                 CategoryManageActivity activity = (CategoryManageActivity) owner;
-                CategoryAdapter2 adapter1 = (CategoryAdapter2) adapter;
+                CategoryCountAdapter adapter1 = (CategoryCountAdapter) adapter;
                 List<CategoryWithTaskCount> list = (List<CategoryWithTaskCount>) obj;
                 int i = com.welralix.scheduleplanner.notes.activities.CategoryManageActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapters.CategoryAdapter2
+import app.adapters.CategoryCountAdapter
 import app.adapters.TaskListAdapter
 import app.dialogs.RatingStarsDialog
 import app.util.LocaleManager
@@ -78,7 +78,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
     lateinit var binding: ActivityTaskDisplayBinding
 
     @JvmField val categories = ArrayList<CategoryWithTaskCount>()
-    lateinit var categoryAdapter: CategoryAdapter2
+    lateinit var categoryAdapter: CategoryCountAdapter
     val viewModel: CategoryViewModel by viewModels()
     val categoryViewModel: CategoryViewModel get() = viewModel
     lateinit var taskAdapter: TaskListAdapter
@@ -120,7 +120,7 @@ class NewDummyActivity : BaseInjectableActivity(4) {
         binding.recyclerView.setPadding(16, 16, 16, 200)
         binding.recyclerView.clipToPadding = false
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        categoryAdapter = CategoryAdapter2(this, categories, DefaultTaskClickListener(this, 1), viewModel)
+        categoryAdapter = CategoryCountAdapter(this, categories, DefaultTaskClickListener(this, 1), viewModel)
         // The task adapter starts with no rows and is only attached to the list while a search has
         // text.
         taskAdapter = TaskListAdapter(this, ArrayList(), DefaultTaskClickListener(this, 1))

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.CategoryAdapter
+import app.adapters.CategoryPickerAdapter
 import com.welralix.scheduleplanner.notes.R
 import app.dialogs.CategoryMenuItemListener
 import app.dialogs.CategoryAddForwarder
@@ -83,7 +83,7 @@ class TaskManagementClickListener constructor(val activity: TaskManagementActivi
 
                 val recycler = popupView.findViewById<RecyclerView>(R.id.search_result)
                 val end = popupView.findViewById<TextView>(R.id.end)
-                val catkAdapter = CategoryAdapter(activity, categories,categoryMenuItemListener)
+                val catkAdapter = CategoryPickerAdapter(activity, categories,categoryMenuItemListener)
                 recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 recycler.adapter = catkAdapter
                 // Registered after the observer that fills the list, so the popup redraws with it.

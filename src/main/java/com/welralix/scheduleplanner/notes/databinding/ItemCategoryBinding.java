@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for layout item_category, one category row on the home screen. CategoryAdapter2
+ * View binding for layout item_category, one category row on the home screen. CategoryCountAdapter
  * looks the views up and builds it.
  */
 public final class ItemCategoryBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout item_category_today, the Today row at the top of the home list.
- * CategoryAdapter2 looks the views up and builds it.
+ * CategoryCountAdapter looks the views up and builds it.
  */
 public final class ItemCategoryTodayBinding implements ViewBinding {
   @NonNull

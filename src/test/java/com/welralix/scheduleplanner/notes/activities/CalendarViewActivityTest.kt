@@ -1,6 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
-import app.adapters.TaskViewHolder
+import app.adapters.CompletedTaskRowViewHolder
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,7 +50,7 @@ class CalendarViewActivityTest {
     @Test
     fun aRowThatHasLeftTheListIgnoresItsCompletionTap() {
         val activity = Robolectric.buildActivity(CalendarViewActivity::class.java).setup().get()
-        val holder = activity.taskDisplayAdapter.createViewHolder(activity.binding.eventList, 2) as TaskViewHolder
+        val holder = activity.taskDisplayAdapter.createViewHolder(activity.binding.eventList, 2) as CompletedTaskRowViewHolder
         holder.binding.moreImage.performClick()
         assertEquals(emptyList<String>(), shownTasks(activity))
     }

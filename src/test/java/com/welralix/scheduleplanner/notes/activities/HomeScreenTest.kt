@@ -2,7 +2,7 @@ package com.welralix.scheduleplanner.notes.activities
 
 import android.view.View
 import android.widget.EditText
-import app.adapters.CategoryViewHolder2
+import app.adapters.CategoryCountViewHolder
 import com.welralix.scheduleplanner.notes.R
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import kotlinx.coroutines.Dispatchers
@@ -33,13 +33,13 @@ fun NewDummyActivity.addTask(category: String, name: String, due: Long = tenOClo
     }
 
 /** The category row of the home list named [name], scrolled into view. */
-fun NewDummyActivity.row(name: String): CategoryViewHolder2 {
+fun NewDummyActivity.row(name: String): CategoryCountViewHolder {
     val list = binding.recyclerView
-    var row: CategoryViewHolder2? = null
+    var row: CategoryCountViewHolder? = null
     waitFor {
         list.scrollToPosition(categories.indexOfFirst { it.catName == name })
         row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<CategoryViewHolder2>().firstOrNull { it.binding.tvCategoryName.text == name }
+            .filterIsInstance<CategoryCountViewHolder>().firstOrNull { it.binding.tvCategoryName.text == name }
         row != null
     }
     return row!!

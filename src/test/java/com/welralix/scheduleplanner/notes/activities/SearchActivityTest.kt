@@ -1,6 +1,6 @@
 package com.welralix.scheduleplanner.notes.activities
 
-import app.adapters.TaskViewHolder2
+import app.adapters.SearchTaskViewHolder
 import com.welralix.scheduleplanner.notes.database.entities.Category
 import com.welralix.scheduleplanner.notes.database.entities.Task
 import kotlinx.coroutines.Dispatchers
@@ -38,9 +38,9 @@ class SearchActivityTest {
     @Test
     fun aRowThatHasLeftTheListIgnoresItsFlagAndCompletionTaps() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        val holder = activity.taskAdapter.createViewHolder(activity.binding.recyclerView, 0) as TaskViewHolder2
-        holder.binding.avatarImage.performClick()
-        holder.binding.settingsIcon.performClick()
+        val holder = activity.taskAdapter.createViewHolder(activity.binding.recyclerView, 0) as SearchTaskViewHolder
+        holder.binding.rowFlag.performClick()
+        holder.binding.completeButton.performClick()
         assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -4,19 +4,19 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemBinding;
+import app.databinding.TaskRowBinding;
 
 // Custom ViewHolder for the list item layout
-public final class TaskViewHolder extends RecyclerView.ViewHolder {
+public final class CompletedTaskRowViewHolder extends RecyclerView.ViewHolder {
 
     // Reference to the binding object for the list item layout
-    public final ListItemBinding binding;
+    public final TaskRowBinding binding;
 
     // Reference to the adapter instance for handling click events and interactions
     public final TaskListAdapter adapter;
 
-    // Initializes the TaskViewHolder with the binding and the adapter
-    public TaskViewHolder(TaskListAdapter adapter, ListItemBinding binding) {
+    // Initializes the CompletedTaskRowViewHolder with the binding and the adapter
+    public CompletedTaskRowViewHolder(TaskListAdapter adapter, TaskRowBinding binding) {
         // Pass the root view from the binding to the superclass constructor
         super(binding.rootLayout);
 
@@ -24,18 +24,18 @@ public final class TaskViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
 
-        // Set up strike-through text style for the "timestampText" TextView
-        binding.timestampText.setPaintFlags(
-                binding.timestampText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
+        // Set up strike-through text style for the "rowName" TextView
+        binding.rowName.setPaintFlags(
+                binding.rowName.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
         );
 
         // Set click listeners for the "moreImage" view and the item content view to handle item interactions
-        binding.moreImage.setOnClickListener(new TaskItemClickListener2(adapter, this));
+        binding.moreImage.setOnClickListener(new CompletedTaskRowClickListener(adapter, this));
 
         // The argument order differs from the moreImage listener above, so a different constructor
         // handles this view.
-        TaskItemClickListener2 
-                taskItemClickListener2=new TaskItemClickListener2(this ,adapter);
+        CompletedTaskRowClickListener 
+                taskItemClickListener2=new CompletedTaskRowClickListener(this ,adapter);
         
         binding.itemContent.setOnClickListener(taskItemClickListener2);
         // This passes 0 as the last argument, while TaskRowViewHolder passes 1 for the same

@@ -11,11 +11,11 @@ import com.welralix.scheduleplanner.notes.Interfaces.OnClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-   public final CategoryAdapter adapter;
+public final class CategoryPickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+   public final CategoryPickerAdapter adapter;
    public final CategoryItemBinding binding;
 
-   public CategoryViewHolder(CategoryAdapter adapter, CategoryItemBinding binding) {
+   public CategoryPickerViewHolder(CategoryPickerAdapter adapter, CategoryItemBinding binding) {
       super((TextView) binding.root);
       this.adapter = adapter;
       this.binding = binding;

@@ -10,19 +10,19 @@ import app.databinding.ProfileHeaderBinding;
  * Holder for open-task rows (view type 0). It wires the row, flag icon and complete icon to the
  * three ItemClickListener actions.
  */
-public final class TaskViewHolder2 extends RecyclerView.ViewHolder {
+public final class SearchTaskViewHolder extends RecyclerView.ViewHolder {
     public final ProfileHeaderBinding binding;
     public final TaskAdapter adapter;
 
 
-    public  TaskViewHolder2(TaskAdapter adapter, ProfileHeaderBinding binding) {
+    public  SearchTaskViewHolder(TaskAdapter adapter, ProfileHeaderBinding binding) {
         super(binding.rootLayout);
         this.adapter = adapter;
         binding.rootLayout.setOnClickListener(new ItemClickListener(this, adapter));
-        ImageView flagImage = binding.avatarImage;
+        ImageView flagImage = binding.rowFlag;
         ItemClickListener listener = new ItemClickListener(adapter, this, 1);
         flagImage.setOnClickListener(listener);
-        ImageView completeImage = binding.settingsIcon;
+        ImageView completeImage = binding.completeButton;
         ItemClickListener listener2 = new ItemClickListener(adapter, this, 2);
         completeImage.setOnClickListener(listener2);
         // Listeners read binding only when clicked, which is after construction, so assigning it

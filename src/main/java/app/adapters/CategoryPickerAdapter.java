@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class CategoryAdapter extends RecyclerView.Adapter {
+public final class CategoryPickerAdapter extends RecyclerView.Adapter {
    public final List categories;
    public final OnClickListener clickListener;
    public final LayoutInflater inflater;
@@ -29,7 +29,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
    /**
     * Keeps the caller's list as is, so later changes to it show up in the count and in binding.
     */
-   public CategoryAdapter(Context context, List categoryList, CategoryMenuItemListener clickListener) {
+   public CategoryPickerAdapter(Context context, List categoryList, CategoryMenuItemListener clickListener) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(categoryList, "categoryList");
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+      CategoryPickerViewHolder categoryHolder = (CategoryPickerViewHolder) holder;
       Category category = (Category) this.categories.get(position);
       Intrinsics.checkNotNullParameter(category, "category");
       ((TextView) categoryHolder.binding.title).setText(category.getCatName());
@@ -55,6 +55,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // Every view type gets the same holder and layout.
-      return new CategoryViewHolder(this, CategoryItemBinding.inflate(this.inflater, parent));
+      return new CategoryPickerViewHolder(this, CategoryItemBinding.inflate(this.inflater, parent));
    }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.scheduleplanner.notes.databinding.ItemCategoryBinding;
 
-public final class CategoryViewHolder2 extends RecyclerView.ViewHolder {
-   public final CategoryAdapter2 adapter;
+public final class CategoryCountViewHolder extends RecyclerView.ViewHolder {
+   public final CategoryCountAdapter adapter;
    public final ItemCategoryBinding binding;
 
-   public CategoryViewHolder2(CategoryAdapter2 adapter, ItemCategoryBinding binding) {
+   public CategoryCountViewHolder(CategoryCountAdapter adapter, ItemCategoryBinding binding) {
       super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for one list row, built through inflate for a RecyclerView.
  */
-public final class ListItemBinding implements ViewBinding {
+public final class TaskRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -24,7 +24,7 @@ public final class ListItemBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView rowTime;
 
   @NonNull
   public final ImageView thumbnailImage;
@@ -48,17 +48,17 @@ public final class ListItemBinding implements ViewBinding {
   public final ConstraintLayout itemContent;
 
   @NonNull
-  public final TextView timestampText;
+  public final TextView rowName;
 
   // The variant argument is not stored.
-  public ListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText,
-      @NonNull TextView descriptionText, @NonNull ImageView thumbnailImage,
+  public TaskRowBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText,
+      @NonNull TextView rowTime, @NonNull ImageView thumbnailImage,
       @NonNull ImageView iconImage, @NonNull ImageView checkImage, @NonNull ImageView deleteImage,
       @NonNull ImageView editImage, @NonNull ImageView moreImage,
-      @NonNull ConstraintLayout itemContent, @NonNull TextView timestampText, int variant) {
+      @NonNull ConstraintLayout itemContent, @NonNull TextView rowName, int variant) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.rowTime = rowTime;
     this.thumbnailImage = thumbnailImage;
     this.iconImage = iconImage;
     this.checkImage = checkImage;
@@ -66,7 +66,7 @@ public final class ListItemBinding implements ViewBinding {
     this.editImage = editImage;
     this.moreImage = moreImage;
     this.itemContent = itemContent;
-    this.timestampText = timestampText;
+    this.rowName = rowName;
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class ListItemBinding implements ViewBinding {
    * itself. Passing the parent still lets its layout params apply to the row root.
    */
   @NonNull
-  public static ListItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull RecyclerView parent) {
+  public static TaskRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull RecyclerView parent) {
     View root = inflater.inflate(2131558449, parent, false);
     int id;
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves id
@@ -95,8 +95,8 @@ public final class ListItemBinding implements ViewBinding {
       }
 
       id = 2131362030;
-      TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, id);
-      if (descriptionText == null) {
+      TextView rowTime = (TextView) ViewBindings.findChildViewById(root, id);
+      if (rowTime == null) {
         break missingId;
       }
 
@@ -147,14 +147,14 @@ public final class ListItemBinding implements ViewBinding {
       }
 
       id = 2131362594;
-      TextView timestampText = (TextView) ViewBindings.findChildViewById(root, id);
-      if (timestampText == null) {
+      TextView rowName = (TextView) ViewBindings.findChildViewById(root, id);
+      if (rowName == null) {
         break missingId;
       }
 
-      return new ListItemBinding(itemContent, titleText, descriptionText,
+      return new TaskRowBinding(itemContent, titleText, rowTime,
           thumbnailImage, iconImage, checkImage, deleteImage, editImage, moreImage,
-          itemContent, timestampText, 0);
+          itemContent, rowName, 0);
     }
     // getResourceName turns the numeric ID into its resource name for the message. The exception
     // is thrown rather than returning a partly filled binding.

@@ -33,10 +33,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Mixes two row kinds in one list. Entries whose getPosition() is -1 become the "add category" row
+ * Mixes two row kinds in one list. Entries whose getPosition() is -1 become the "Today" row
  * (type 0); all others become category rows (type 1).
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class CategoryCountAdapter extends RecyclerView.Adapter {
    public final Activity context;
    /**
     * This field is not final so the list can be replaced. Click listeners index into it by adapter
@@ -51,7 +51,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
    /**
     * The list is kept by reference, not copied.
     */
-   public CategoryAdapter2(Activity context, ArrayList categoryList, CatManageCallback callback, CategoryViewModel viewModel) {
+   public CategoryCountAdapter(Activity context, ArrayList categoryList, CatManageCallback callback, CategoryViewModel viewModel) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(categoryList, "categoryList");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -60,7 +60,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
       this.callback = callback;
       this.viewModel = viewModel;
       this.inflater = LayoutInflater.from(context);
-      // main-thread scope for the work started by the "add category" row
+      // main-thread scope for the work started by the "Today" row
       CompletableJob job = JobKt.Job(null);
       // The job has no parent, so only this adapter's scope controls its work. Because it is a
       // plain Job, one failing child cancels the others.
@@ -78,7 +78,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public final int getItemViewType(int position) {
-      // Only -1 marks the add row. Any other value, including 0, gives a category row.
+      // Only -1 marks the Today row. Any other value, including 0, gives a category row.
       return ((CategoryWithTaskCount)this.categories.get(position)).getPosition() == -1 ? 0 : 1;
    }
 
@@ -88,14 +88,14 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
       // matches the holder that onCreateViewHolder built.
       switch (holder.getItemViewType()) {
          case 0:
-            AddCategoryViewHolder addHolder = (AddCategoryViewHolder)holder;
-            CategoryAdapter2 owner = addHolder.adapter;
-            // Each bind of the add row launches a new TaskCountUpdater in the main-thread scope
+            TodayRowViewHolder todayHolder = (TodayRowViewHolder)holder;
+            CategoryCountAdapter owner = todayHolder.adapter;
+            // Each bind of the Today row launches a new TaskCountUpdater in the main-thread scope
             // instead of setting views directly.
-            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TaskCountUpdaterKt.TaskCountUpdater(owner, addHolder, continuation));
+            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TaskCountUpdaterKt.TaskCountUpdater(owner, todayHolder, continuation));
             break;
          case 1:
-            CategoryViewHolder2 viewHolder = (CategoryViewHolder2)holder;
+            CategoryCountViewHolder viewHolder = (CategoryCountViewHolder)holder;
             CategoryWithTaskCount category = (CategoryWithTaskCount)this.categories.get(position);
             Intrinsics.checkNotNullParameter(category, "category");
             // The count text is the number, a space, then a localized string. For example, 3 tasks
@@ -131,7 +131,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
                if (textView != null) {
                   TextView tvCategoryCount = (TextView)ViewBindings.findChildViewById(view, 2131362592);
                   if (tvCategoryCount != null) {
-                     return new AddCategoryViewHolder(this, new ItemCategoryTodayBinding((ConstraintLayout)view, imageView, textView, tvCategoryCount));
+                     return new TodayRowViewHolder(this, new ItemCategoryTodayBinding((ConstraintLayout)view, imageView, textView, tvCategoryCount));
                   }
 
                   throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362592)));
@@ -151,7 +151,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
                   if (tvCategoryName != null) {
                      TextView tvCategoryTaskCount = (TextView)ViewBindings.findChildViewById(view, 2131362592);
                      if (tvCategoryTaskCount != null) {
-                        return new CategoryViewHolder2(this, new ItemCategoryBinding((ConstraintLayout)view, ivHiddenIcon, ivMore, tvCategoryName, tvCategoryTaskCount));
+                        return new CategoryCountViewHolder(this, new ItemCategoryBinding((ConstraintLayout)view, ivHiddenIcon, ivMore, tvCategoryName, tvCategoryTaskCount));
                      }
 
                      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362592)));

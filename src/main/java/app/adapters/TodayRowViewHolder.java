@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.scheduleplanner.notes.databinding.ItemCategoryTodayBinding;
 
-public final class AddCategoryViewHolder extends RecyclerView.ViewHolder {
-   public final CategoryAdapter2 adapter;
+public final class TodayRowViewHolder extends RecyclerView.ViewHolder {
+   public final CategoryCountAdapter adapter;
    public final ItemCategoryTodayBinding binding;
    /**
-    * Matches the type 0 that CategoryAdapter2.getItemViewType returns for entries whose position
+    * Matches the type 0 that CategoryCountAdapter.getItemViewType returns for entries whose position
     * is -1.
     */
-   public static final int VIEW_TYPE_ADD = 0;
+   public static final int VIEW_TYPE_TODAY = 0;
 
-   public AddCategoryViewHolder(CategoryAdapter2 adapter, ItemCategoryTodayBinding binding) {
+   public TodayRowViewHolder(CategoryCountAdapter adapter, ItemCategoryTodayBinding binding) {
       super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;

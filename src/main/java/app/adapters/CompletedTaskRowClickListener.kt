@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
  * Which constructor is called decides the click behaviour, because both take the same two types in
  * a different order.
  */
-class TaskItemClickListener2 : View.OnClickListener {
+class CompletedTaskRowClickListener : View.OnClickListener {
     // 0: toggles the task's completion, 1: toggles the task's selection
     private val mode: Int
-    private val holder: TaskViewHolder
+    private val holder: CompletedTaskRowViewHolder
     private val adapter: TaskListAdapter
 
     /**
      * Holder-first order sets mode 1, the selection toggle.
      */
-    constructor(holder: TaskViewHolder, adapter: TaskListAdapter) {
+    constructor(holder: CompletedTaskRowViewHolder, adapter: TaskListAdapter) {
         this.mode = 1
         this.holder = holder
         this.adapter = adapter
@@ -25,7 +25,7 @@ class TaskItemClickListener2 : View.OnClickListener {
     /**
      * Adapter-first order sets mode 0, the completion toggle.
      */
-    constructor( adapter: TaskListAdapter, holder: TaskViewHolder) {
+    constructor( adapter: TaskListAdapter, holder: CompletedTaskRowViewHolder) {
         this.mode = 0
         this.holder = holder
         this.adapter = adapter

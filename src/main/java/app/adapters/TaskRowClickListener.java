@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Custom click listener implementing the View.OnClickListener interface
 
-public final class TaskItemClickListener implements View.OnClickListener {
+public final class TaskRowClickListener implements View.OnClickListener {
     public final TaskListAdapter adapter;
     public final TaskRowViewHolder holder;
     /**
@@ -27,16 +27,16 @@ public final class TaskItemClickListener implements View.OnClickListener {
             IMAGE_CLICK = 1,
             COMPLETION_MODE = 2;
 
-    // Initialize the TaskItemClickListener with the TaskRowViewHolder, adapter, and default mode
-    public TaskItemClickListener(TaskRowViewHolder holder, TaskListAdapter adapter) {
+    // Initialize the TaskRowClickListener with the TaskRowViewHolder, adapter, and default mode
+    public TaskRowClickListener(TaskRowViewHolder holder, TaskListAdapter adapter) {
         // The two-argument form always handles plain item taps.
         this.mode = DEFAULT_MODE;
         this.holder = holder;
         this.adapter = adapter;
     }
 
-    // Initialize the TaskItemClickListener with the adapter, TaskRowViewHolder, and a specific mode
-    public TaskItemClickListener(TaskListAdapter adapter, TaskRowViewHolder holder, int mode) {
+    // Initialize the TaskRowClickListener with the adapter, TaskRowViewHolder, and a specific mode
+    public TaskRowClickListener(TaskListAdapter adapter, TaskRowViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.holder = holder;
