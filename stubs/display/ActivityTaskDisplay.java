@@ -1,4 +1,4 @@
-// Stand-in for the library object DelegatingAdapter builds for kind 9 around a holder's delegate.
+// Stand-in for the library object LibraryCallbacks builds for kind 9 around a holder's delegate.
 package display;
 
 public class ActivityTaskDisplay {

@@ -1,4 +1,4 @@
-// Stand-in for the library holder that DelegatingAdapter unwraps when asked for an object of kind
+// Stand-in for the library holder that LibraryCallbacks unwraps when asked for an object of kind
 // 9: it carries the object it delegates to.
 package display;
 

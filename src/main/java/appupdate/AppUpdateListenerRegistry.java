@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import app.platforminfo.DelegatingAdapter;
+import app.platforminfo.LibraryCallbacks;
 
 import java.util.HashSet;
 
@@ -13,7 +13,7 @@ import java.util.HashSet;
  * registered while the set is empty.
  */
 public final class AppUpdateListenerRegistry {
-    public final DelegatingAdapter logger;
+    public final LibraryCallbacks logger;
     public final IntentFilter intentFilter;
     public final Context context;
     public final HashSet listeners = new HashSet();
@@ -21,7 +21,7 @@ public final class AppUpdateListenerRegistry {
     public InstallStatusReceiver receiver = null;
 
     public AppUpdateListenerRegistry(Context context) {
-        this.logger = new DelegatingAdapter("AppUpdateListenerRegistry");
+        this.logger = new LibraryCallbacks("AppUpdateListenerRegistry");
         this.intentFilter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
 
         Context applicationContext = context.getApplicationContext();

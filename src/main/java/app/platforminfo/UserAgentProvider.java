@@ -9,13 +9,13 @@ import java.util.Set;
 public final class UserAgentProvider implements UserAgentPublisher {
 
    public final String baseUserAgent;
-   public final DelegatingAdapter versionRegistrar;
+   public final LibraryCallbacks versionRegistrar;
 
    /**
     * The adapter's target must be a Set of LibraryVersion. It is cast without a check and is also
     * used as the lock.
     */
-   public UserAgentProvider(Set<LibraryVersion> libraryVersions, DelegatingAdapter versionRegistrar) {
+   public UserAgentProvider(Set<LibraryVersion> libraryVersions, LibraryCallbacks versionRegistrar) {
       // Computed once. Later changes to the passed set never show up in the base string.
       this.baseUserAgent = toUserAgentString(libraryVersions);
       this.versionRegistrar = versionRegistrar;
@@ -42,7 +42,7 @@ public final class UserAgentProvider implements UserAgentPublisher {
 
    @Override
    public final String getUserAgent() {
-      DelegatingAdapter registrar = this.versionRegistrar;
+      LibraryCallbacks registrar = this.versionRegistrar;
       Set<LibraryVersion> addedLibraries;
       // The registered libraries are held in a set that is also used as its own lock.
       synchronized ((Set<?>) registrar.target) {

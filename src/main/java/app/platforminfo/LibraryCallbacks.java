@@ -81,14 +81,14 @@ import webmessage.WebMessage;
 /**
  * Multi-purpose adapter; {@code kind} selects which kind of object {@code target} holds.
  */
-public final class DelegatingAdapter implements ActionProvider.VisibilityListener, DifferentialMotionFlingTarget, WebMessageListenerBoundaryInterface, zzfsc, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, zzdq, UserMessagingPlatform.OnConsentFormLoadFailureListener, zzdn, OnApplyWindowInsetsListener, ShapeAppearancePathProvider.PathListener, IntentSenderForResultStarter, ObjectConstructor {
+public final class LibraryCallbacks implements ActionProvider.VisibilityListener, DifferentialMotionFlingTarget, WebMessageListenerBoundaryInterface, zzfsc, BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener, zzdq, UserMessagingPlatform.OnConsentFormLoadFailureListener, zzdn, OnApplyWindowInsetsListener, ShapeAppearancePathProvider.PathListener, IntentSenderForResultStarter, ObjectConstructor {
 
    /**
     * The kind chosen at construction decides which type target must have. Each interface method
     * casts target to the type it expects, so calling a method that does not match the kind throws
     * ClassCastException.
     */
-   public static volatile DelegatingAdapter cachedInstance = null;
+   public static volatile LibraryCallbacks cachedInstance = null;
    public final Object target;
    public final int kind;
 
@@ -350,7 +350,7 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
     * Kind 15 is the logging tag used by logInfo and logWarning. For example, uid 10123, pid 4567
     * and tag "X" give "UID: [10123]  PID: [4567] X", with two spaces before PID.
     */
-   public DelegatingAdapter(String tag) {
+   public LibraryCallbacks(String tag) {
       this.kind = 15;
       this.target = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(tag);
    }
@@ -359,7 +359,7 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
     * Kind 1 holds an empty ArrayDeque and kind 5 holds null. Every other kind holds an empty
     * HashSet, which UserAgentProvider reads and locks on.
     */
-   public DelegatingAdapter(int kind) {
+   public LibraryCallbacks(int kind) {
       this.kind = kind;
       switch(kind) {
          default:
@@ -377,7 +377,7 @@ public final class DelegatingAdapter implements ActionProvider.VisibilityListene
    /**
     * The target must have the type that the methods used with this kind will cast it to.
     */
-   public DelegatingAdapter(int kind, Object target) {
+   public LibraryCallbacks(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
