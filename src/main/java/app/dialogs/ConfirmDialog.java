@@ -43,7 +43,7 @@ public final class ConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setLayout(-2, -2);
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
             window.addFlags(2);
             window.getAttributes().dimAmount = 0.5f;
             window.setGravity(17);
@@ -65,7 +65,7 @@ public final class ConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setLayout(-2, -2);
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
             window.addFlags(2);
             window.getAttributes().dimAmount = 0.5f;
             window.setGravity(17);

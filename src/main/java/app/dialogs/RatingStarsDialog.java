@@ -101,7 +101,7 @@ public final class RatingStarsDialog extends BottomSheetDialog {
                                         Window window = getWindow();
                                         if (window != null) {
                                             window.setLayout(-1, -2);
-                                            window.setBackgroundDrawableResource(17170445);
+                                            window.setBackgroundDrawableResource(android.R.color.transparent);
                                             window.addFlags(2);
                                             // Full dim behind the sheet, darker than the 0.5 used
                                             // by the other dialogs.

@@ -28,14 +28,12 @@ public final class SaveClickListener implements View.OnClickListener {
         // then dismiss.
         switch (i) {
             case 0: {
-                int defaultZero = ConfirmDialog.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 ((OnSaveListener) confirmDialog.owner).saveItem(false);
                 confirmDialog.dismiss();
                 return;
             }
             default: {
-                int defaultZero = ConfirmDialog.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 ((OnSaveListener) confirmDialog.owner).saveItem(true);
                 confirmDialog.dismiss();
