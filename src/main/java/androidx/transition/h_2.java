@@ -30,7 +30,7 @@ import com.welralix.scheduleplanner.notes.dialogs.DialogForDatePicker$DateTimeCa
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
-import app.databinding.SearchResultBinding;
+import app.databinding.ActivityTaskManagementBinding;
 import ads.appopen.NativeAdType;
 import binding.ViewBindingHelper;
 import configinternal.CacheUpdateContinuation;
@@ -162,7 +162,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
         Task mTask8 = taskManagementActivity.task;
         Intrinsics.checkNotNull(mTask8);
         ReminderReceiver.setReminder(taskManagementActivity, mTask8);
-        SearchResultBinding searchResultBinding = taskManagementActivity.binding;
+        ActivityTaskManagementBinding searchResultBinding = taskManagementActivity.binding;
         // Any null binding from here on ends in a thrown exception. The task has by then already
         // been saved and its reminder rescheduled.
         if (searchResultBinding == null) {
@@ -171,13 +171,13 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
         }
         // dueDate is shown twice, once with the date format and once with the time format.
         searchResultBinding.subheaderText.setText(simpleDateFormat.format(Long.valueOf(dueDate)));
-        SearchResultBinding searchResultBinding2 = taskManagementActivity.binding;
+        ActivityTaskManagementBinding searchResultBinding2 = taskManagementActivity.binding;
         if (searchResultBinding2 != null) {
             searchResultBinding2.dateText.setText(simpleDateFormat2.format(Long.valueOf(dueDate)));
-            SearchResultBinding searchResultBinding3 = taskManagementActivity.binding;
+            ActivityTaskManagementBinding searchResultBinding3 = taskManagementActivity.binding;
             if (searchResultBinding3 != null) {
                 searchResultBinding3.hintText.setText(repeatType);
-                SearchResultBinding searchResultBinding4 = taskManagementActivity.binding;
+                ActivityTaskManagementBinding searchResultBinding4 = taskManagementActivity.binding;
                 // With the reminder off, labelText gets a fixed string resource in place of a
                 // formatted time.
                 if (reminderEnabled) {
@@ -195,7 +195,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                 // With repeat on, hintText keeps repeatType. With repeat off, the text already set
                 // is replaced by the same fixed string resource used for a disabled reminder.
                 if (repeatEnabled) {
-                    SearchResultBinding searchResultBinding5 = taskManagementActivity.binding;
+                    ActivityTaskManagementBinding searchResultBinding5 = taskManagementActivity.binding;
                     if (searchResultBinding5 != null) {
                         searchResultBinding5.hintText.setText(repeatType);
                         return;
@@ -204,7 +204,7 @@ public final class h_2 implements CancellationSignal.OnCancelListener, Synchroni
                         throw null;
                     }
                 }
-                SearchResultBinding searchResultBinding6 = taskManagementActivity.binding;
+                ActivityTaskManagementBinding searchResultBinding6 = taskManagementActivity.binding;
                 if (searchResultBinding6 != null) {
                     searchResultBinding6.hintText.setText(2131820807);
                     return;

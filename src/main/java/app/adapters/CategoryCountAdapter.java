@@ -90,9 +90,9 @@ public final class CategoryCountAdapter extends RecyclerView.Adapter {
          case 0:
             TodayRowViewHolder todayHolder = (TodayRowViewHolder)holder;
             CategoryCountAdapter owner = todayHolder.adapter;
-            // Each bind of the Today row launches a new TaskCountUpdater in the main-thread scope
+            // Each bind of the Today row launches a new updateTodayCount in the main-thread scope
             // instead of setting views directly.
-            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TaskCountUpdaterKt.TaskCountUpdater(owner, todayHolder, continuation));
+            BuildersKt.launch(owner.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TaskCountUpdaterKt.updateTodayCount(owner, todayHolder, continuation));
             break;
          case 1:
             CategoryCountViewHolder viewHolder = (CategoryCountViewHolder)holder;

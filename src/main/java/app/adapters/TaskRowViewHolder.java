@@ -26,25 +26,25 @@ public final class TaskRowViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
 
         // The two-argument constructor makes row taps use DEFAULT_MODE.
-        TaskRowClickListener taskItemClickListener1=new TaskRowClickListener(this ,adapter);
-        binding.itemContent.setOnClickListener(taskItemClickListener1);
+        TaskRowClickListener rowClickListener=new TaskRowClickListener(this ,adapter);
+        binding.itemContent.setOnClickListener(rowClickListener);
 
         // Set long click listener for the item content view
-        ItemLongClickListener forItemLongClickListener= new ItemLongClickListener(this, adapter, 1);
+        ItemLongClickListener longClickListener= new ItemLongClickListener(this, adapter, 1);
         // This passes 1 as the last argument, while CompletedTaskRowViewHolder passes 0.
-        binding.itemContent.setOnLongClickListener(forItemLongClickListener
+        binding.itemContent.setOnLongClickListener(longClickListener
         );
 
         // Set click listener for the thumbnail image to handle image clicks
-        TaskRowClickListener taskItemClickListener2=new TaskRowClickListener(adapter, this, TaskRowClickListener.IMAGE_CLICK);
+        TaskRowClickListener flagClickListener=new TaskRowClickListener(adapter, this, TaskRowClickListener.IMAGE_CLICK);
         // Thumbnail taps run the IMAGE_CLICK branch for the task at this holder's position.
-        binding.thumbnailImage.setOnClickListener(taskItemClickListener2);
+        binding.thumbnailImage.setOnClickListener(flagClickListener);
 
         // Set click listener for the more options image to toggle task completion
         TaskRowClickListener 
-                taskItemClickListener3=new TaskRowClickListener(adapter, this, TaskRowClickListener.COMPLETION_MODE);
+                completeClickListener=new TaskRowClickListener(adapter, this, TaskRowClickListener.COMPLETION_MODE);
         // moreImage taps flip the task's completion and restamp its completion date each time.
-        binding.moreImage.setOnClickListener(taskItemClickListener3);
+        binding.moreImage.setOnClickListener(completeClickListener);
     }
 
     static {

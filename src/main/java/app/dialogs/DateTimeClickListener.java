@@ -153,10 +153,10 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 if (dialog.reminderEnabled) {
                     // Created once and reused, so its state persists between openings. A tap while
                     // it is showing does nothing.
-                    if (dialog.dateSelector == null) {
+                    if (dialog.reminderPicker == null) {
                         DateTimeCallbacks callbacks = new DateTimeCallbacks(dialog);
                         Task task = dialog.task;
-                        dialog.dateSelector = new ReminderDialog(context, task, callbacks);
+                        dialog.reminderPicker = new ReminderDialog(context, task, callbacks);
 
                         // With a task, the ReminderDialog constructor has already filled the
                         // controls. Without one, they come from this picker's stored switch state
@@ -165,14 +165,14 @@ public final class DateTimeClickListener implements View.OnClickListener {
                             Log.d("DateTimePickerDialog", "initializeUI: null task");
                             boolean reminderEnabled2 = dialog.reminderEnabled;
                             int minutes = dialog.reminderMinutes;
-                            ReminderDialog reminderDialog = dialog.dateSelector;
+                            ReminderDialog reminderDialog = dialog.reminderPicker;
                             ((OptionsDialogBinding) reminderDialog.binding).enableSwitch.setChecked(reminderEnabled2);
                             (minutes == 5 ? ((OptionsDialogBinding) reminderDialog.binding).option5 : minutes == 10 ? ((OptionsDialogBinding) reminderDialog.binding).option1 : minutes == 15 ? ((OptionsDialogBinding) reminderDialog.binding).option2 : minutes == 30 ? ((OptionsDialogBinding) reminderDialog.binding).option4 : ((OptionsDialogBinding) reminderDialog.binding).option3).setChecked(true);
                         }
-                    } else if (dialog.dateSelector.isShowing()) {
+                    } else if (dialog.reminderPicker.isShowing()) {
                         return;
                     }
-                    dialog.dateSelector.show();
+                    dialog.reminderPicker.show();
                 } else {
                     Toast.makeText(context, "Please Enter Time", 0).show();
                 }
@@ -181,23 +181,23 @@ public final class DateTimeClickListener implements View.OnClickListener {
 
                 // The repeat picker follows the same pattern: created once and reused, never shown
                 // twice, and seeded from this picker's state when there is no task.
-                if (dialog.pickerCallback == null) {
+                if (dialog.repeatPicker == null) {
                     DateTimeCallbacks callbacks = new DateTimeCallbacks(dialog);
                     Context context2 = dialog.context;
                     Task task2 = dialog.task;
-                    dialog.pickerCallback = new RepeatIntervalDialog(context2, task2, callbacks);
+                    dialog.repeatPicker = new RepeatIntervalDialog(context2, task2, callbacks);
                     if (task2 == null) {
                         Log.d("GGGGG", "initializeUI: " + dialog.repeatEnabled);
                         Log.d("GGGGG", "initializeUI: " + dialog.repeatType);
 
-                        RepeatIntervalDialog repeatIntervalDialog = dialog.pickerCallback;
+                        RepeatIntervalDialog repeatIntervalDialog = dialog.repeatPicker;
                         boolean repeatEnabled2 = dialog.repeatEnabled;
                         repeatIntervalDialog.setRepeatText(dialog.repeatType, repeatEnabled2);
                     }
-                } else if (dialog.pickerCallback.isShowing()) {
+                } else if (dialog.repeatPicker.isShowing()) {
                     return;
                 }
-                dialog.pickerCallback.show();
+                dialog.repeatPicker.show();
                 return;
             case 9:
                 // 9 shows the next month; any other unlisted position shows the previous one.

@@ -19,7 +19,7 @@ import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.dialogs.DialogForDatePicker$DateTimeCallback;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
-import app.databinding.EventDetailBinding;
+import app.databinding.DialogDateTimePickerBinding;
 
 import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,15 +41,15 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
 
     public final Task task;
 
-    public final EventDetailBinding binding;
+    public final DialogDateTimePickerBinding binding;
     public final DialogForDatePicker$DateTimeCallback callback;
     public final Context context;
     public final SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
     public int lastSelected;
-    public ReminderDialog dateSelector;
-    public RepeatIntervalDialog pickerCallback;
+    public ReminderDialog reminderPicker;
+    public RepeatIntervalDialog repeatPicker;
     public final Calendar dueCalendar = Calendar.getInstance();
     public final Calendar reminderCalendar = Calendar.getInstance();
     /**
@@ -77,7 +77,7 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
         this.callback = callback;
         this.task = task;
         View view = getLayoutInflater().inflate(2131558479, null, false);
-        EventDetailBinding inflated = null;
+        DialogDateTimePickerBinding inflated = null;
         // missingId always holds the ID being looked up, so the exception names the first required
         // view that is absent. The order of the checks decides which one is reported.
         int missingId = 2131361930;
@@ -144,7 +144,7 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                                                                                             missingId = 2131362605;
                                                                                             TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362605);
                                                                                             if (statusText != null) {
-                                                                                                inflated = new EventDetailBinding((FrameLayout) view, monthText, weekdayText, calendarView,
+                                                                                                inflated = new DialogDateTimePickerBinding((FrameLayout) view, monthText, weekdayText, calendarView,
                                                                                                         selectedDateText, prevIcon, nextIcon, weekRow, dayRow,
                                                                                                         footerRow, eventCountText, eventTitleText, eventTimeText, eventNoteText,
                                                                                                         reminderText, repeatText, locationText, labelText, statusText);

@@ -15,11 +15,11 @@ public final class LineHeightTextView extends AppCompatTextView {
      * Tries the indices in order and returns the first size that is 0 or greater. Returns -1 if
      * none resolves.
      */
-    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int... iArr) {
+    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int... attrIndices) {
         int dimensionPixelSize = -1;
         // Stops at the first non-negative result, so earlier indices take precedence.
-        for (int i = 0; i < iArr.length && dimensionPixelSize < 0; i++) {
-            int i2 = iArr[i];
+        for (int i = 0; i < attrIndices.length && dimensionPixelSize < 0; i++) {
+            int i2 = attrIndices[i];
             TypedValue typedValue = new TypedValue();
             if (!typedArray.getValue(i2, typedValue) || typedValue.type != 2) {
                 dimensionPixelSize = typedArray.getDimensionPixelSize(i2, -1);

@@ -29,7 +29,7 @@ import com.welralix.scheduleplanner.notes.database.entities.Task
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.NoteEditorBinding
+import app.databinding.ActivityTaskAddingBinding
 import app.dialogs.ConfirmDialog
 import app.dialogs.DateTimePickerDialog
 import androidx.viewbinding.ViewBindings
@@ -44,7 +44,7 @@ import java.util.Locale
 class TaskAddingActivity : BaseInjectableActivity(11) {
     lateinit var dateTimePickerDialog: DateTimePickerDialog
     var helper: DateTimePickerDialog? = null
-    lateinit var binding: NoteEditorBinding
+    lateinit var binding: ActivityTaskAddingBinding
     @JvmField var task: Task? = null
     @JvmField var categoryId: Long = 0
     /**
@@ -105,7 +105,7 @@ class TaskAddingActivity : BaseInjectableActivity(11) {
 
         // The inflated layout's root must be a RelativeLayout for this cast and for the binding.
         val root = view as RelativeLayout
-        binding = NoteEditorBinding(
+        binding = ActivityTaskAddingBinding(
             root, tabLayout, headerText, separator, searchField,
             backIcon, homeIcon, menuIcon, shareIcon, starIcon, moreIcon,
             addIcon, closeIcon, contentRow, bottomRow, llSelectFlag,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapters.SubTaskAdapter
-import app.databinding.SearchResultBinding
+import app.databinding.ActivityTaskManagementBinding
 import app.dialogs.DateTimePickerDialog
 import com.welralix.scheduleplanner.notes.database.entities.SubTask
 import com.welralix.scheduleplanner.notes.database.entities.Task
@@ -37,7 +37,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
         const val INITIAL_STATE: Int = 0
     }
 
-    lateinit var binding: SearchResultBinding
+    lateinit var binding: ActivityTaskManagementBinding
 
     @JvmField var task: Task? = null
     lateinit var adapter: SubTaskAdapter
@@ -62,7 +62,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
         var missingId = 2131361859
         // Returns null at the first view that is not found. missingId still holds that view's id,
         // so the exception below can name it.
-        val boundBinding: SearchResultBinding? = run bind@{
+        val boundBinding: ActivityTaskManagementBinding? = run bind@{
             ViewBindings.findChildViewById<LinearLayout>(rootView, missingId) ?: return@bind null
             missingId = 2131362029
             val toolbarLayout = ViewBindings.findChildViewById<LinearLayout>(rootView, missingId) ?: return@bind null
@@ -110,7 +110,7 @@ class TaskManagementActivity : BaseInjectableActivity(13) {
             ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
             // Some views above are looked up only to require that they exist; they are not passed
             // into the binding.
-            SearchResultBinding(
+            ActivityTaskManagementBinding(
                 rootView as ConstraintLayout, toolbarLayout, searchBar,
                 searchInput, clearButton, micButton, emptyStateLayout, filterLayout,
                 resultList, headerText, subheaderText, dateText, timeText,

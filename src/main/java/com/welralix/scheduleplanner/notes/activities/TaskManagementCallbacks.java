@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.databinding.SearchResultBinding;
+import app.databinding.ActivityTaskManagementBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class TaskManagementCallbacks implements AddSubTaskCallback, Catego
     public void onCategorySelected(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
         TaskManagementActivity taskManagementActivity = this.activity;
-        SearchResultBinding searchResultBinding = taskManagementActivity.binding;
+        ActivityTaskManagementBinding searchResultBinding = taskManagementActivity.binding;
         // A category can only be chosen once the activity's binding is set. Otherwise an
         // uninitialized-property error is raised.
         if (searchResultBinding == null) {

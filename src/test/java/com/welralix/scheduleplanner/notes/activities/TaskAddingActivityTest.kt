@@ -106,13 +106,13 @@ class TaskAddingActivityTest {
         val picker = activity.helper!!
         TimeSetListener(picker).onTimeSet(null, 9, 0)
         picker.binding.weekRow.performClick()
-        val reminder = picker.dateSelector!!
+        val reminder = picker.reminderPicker!!
         val options = reminder.binding as app.databinding.OptionsDialogBinding
         options.enableSwitch.isChecked = true
         options.option3.isChecked = true
         options.descriptionText.performClick()
         picker.binding.dayRow.performClick()
-        val repeat = picker.pickerCallback!!
+        val repeat = picker.repeatPicker!!
         repeat.binding.enableSwitch.isChecked = true
         repeat.binding.option4.isChecked = true
         repeat.binding.descriptionText.performClick()

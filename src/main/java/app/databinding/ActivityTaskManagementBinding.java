@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds references to the search screen views. All fields are final and assigned once, so the
+ * Holds references to the task management screen. All fields are final and assigned once, so the
  * binding reflects one inflated view tree for its whole life.
  */
-public final class SearchResultBinding implements ViewBinding {
+public final class ActivityTaskManagementBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -68,7 +68,7 @@ public final class SearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
-  public SearchResultBinding(@NonNull ConstraintLayout rootLayout,
+  public ActivityTaskManagementBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull LinearLayout toolbarLayout, @NonNull RelativeLayout searchBar,
       @NonNull EditText searchInput, @NonNull ImageView clearButton, @NonNull ImageView micButton,
       @NonNull RelativeLayout emptyStateLayout, @NonNull LinearLayout filterLayout,

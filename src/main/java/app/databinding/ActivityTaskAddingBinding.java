@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds references to the note editor views. Fields are final and set once, so re-inflating the
+ * Holds references to the task adding screen. Fields are final and set once, so re-inflating the
  * layout needs a new binding.
  */
-public final class NoteEditorBinding implements ViewBinding {
+public final class ActivityTaskAddingBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -79,7 +79,7 @@ public final class NoteEditorBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
-  public NoteEditorBinding(@NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout,
+  public ActivityTaskAddingBinding(@NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout,
       @NonNull TextView headerText, @NonNull View divider, @NonNull EditText searchField,
       @NonNull ImageView backIcon, @NonNull ImageView homeIcon, @NonNull ImageView menuIcon,
       @NonNull ImageView shareIcon, @NonNull ImageView starIcon, @NonNull ImageView moreIcon,

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.welralix.scheduleplanner.notes.myCalendar.CalendarView;
 
 /**
- * Holds references to the event detail views, rooted in a FrameLayout. Fields are final and set
+ * Holds references to the date-time picker views, rooted in a FrameLayout. Fields are final and set
  * once in the constructor.
  */
-public final class EventDetailBinding implements ViewBinding {
+public final class DialogDateTimePickerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -101,7 +101,7 @@ public final class EventDetailBinding implements ViewBinding {
   @NonNull
   public final TextView yearText;
 
-  public EventDetailBinding(@NonNull FrameLayout rootLayout, @NonNull TextView monthText,
+  public DialogDateTimePickerBinding(@NonNull FrameLayout rootLayout, @NonNull TextView monthText,
       @NonNull TextView weekdayText, @NonNull CalendarView calendarView,
       @NonNull TextView selectedDateText, @NonNull ImageView prevIcon, @NonNull ImageView nextIcon,
       @NonNull LinearLayout weekRow, @NonNull LinearLayout dayRow,
