@@ -23,7 +23,7 @@ public final class DialogDateTimePickerBinding implements ViewBinding {
   public final TextView monthText;
 
   @NonNull
-  public final TextView weekdayText;
+  public final TextView pickerDone;
 
   @NonNull
   public final CalendarView calendarView;
@@ -38,10 +38,10 @@ public final class DialogDateTimePickerBinding implements ViewBinding {
   public final ImageView nextIcon;
 
   @NonNull
-  public final LinearLayout weekRow;
+  public final LinearLayout reminderRow;
 
   @NonNull
-  public final LinearLayout dayRow;
+  public final LinearLayout repeatRow;
 
   @NonNull
   public final LinearLayout footerRow;
@@ -50,13 +50,13 @@ public final class DialogDateTimePickerBinding implements ViewBinding {
   public final TextView eventCountText;
 
   @NonNull
-  public final TextView eventTitleText;
+  public final TextView pickerMonth;
 
   @NonNull
-  public final TextView eventTimeText;
+  public final TextView timeValue;
 
   @NonNull
-  public final TextView eventNoteText;
+  public final TextView repeatValue;
 
   @NonNull
   public final TextView reminderText;
@@ -102,28 +102,28 @@ public final class DialogDateTimePickerBinding implements ViewBinding {
   public final TextView yearText;
 
   public DialogDateTimePickerBinding(@NonNull FrameLayout rootLayout, @NonNull TextView monthText,
-      @NonNull TextView weekdayText, @NonNull CalendarView calendarView,
+      @NonNull TextView pickerDone, @NonNull CalendarView calendarView,
       @NonNull TextView selectedDateText, @NonNull ImageView prevIcon, @NonNull ImageView nextIcon,
-      @NonNull LinearLayout weekRow, @NonNull LinearLayout dayRow,
+      @NonNull LinearLayout reminderRow, @NonNull LinearLayout repeatRow,
       @NonNull LinearLayout footerRow, @NonNull TextView eventCountText,
-      @NonNull TextView eventTitleText, @NonNull TextView eventTimeText,
-      @NonNull TextView eventNoteText, @NonNull TextView reminderText,
+      @NonNull TextView pickerMonth, @NonNull TextView timeValue,
+      @NonNull TextView repeatValue, @NonNull TextView reminderText,
       @NonNull TextView repeatText, @NonNull TextView locationText,
       @NonNull TextView priorityText, @NonNull TextView statusText) {
     this.rootLayout = rootLayout;
     this.monthText = monthText;
-    this.weekdayText = weekdayText;
+    this.pickerDone = pickerDone;
     this.calendarView = calendarView;
     this.selectedDateText = selectedDateText;
     this.prevIcon = prevIcon;
     this.nextIcon = nextIcon;
-    this.weekRow = weekRow;
-    this.dayRow = dayRow;
+    this.reminderRow = reminderRow;
+    this.repeatRow = repeatRow;
     this.footerRow = footerRow;
     this.eventCountText = eventCountText;
-    this.eventTitleText = eventTitleText;
-    this.eventTimeText = eventTimeText;
-    this.eventNoteText = eventNoteText;
+    this.pickerMonth = pickerMonth;
+    this.timeValue = timeValue;
+    this.repeatValue = repeatValue;
     this.reminderText = reminderText;
     this.repeatText = repeatText;
     this.locationText = locationText;

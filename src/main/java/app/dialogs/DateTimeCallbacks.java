@@ -32,7 +32,7 @@ public final class DateTimeCallbacks implements CalendarView.OnMonthChangeListen
         // directly.
         Date date = new Date(year, month - 1, 1);
         String monthText = dialog.monthFormat.format(date);
-        dialog.binding.eventTitleText.setText(monthText);
+        dialog.binding.pickerMonth.setText(monthText);
         dialog.binding.yearText.setText(String.valueOf(year));
     }
 
@@ -60,13 +60,13 @@ public final class DateTimeCallbacks implements CalendarView.OnMonthChangeListen
             // Above 1000 minutes the label also shows the date. Example: 1440 gives the same time
             // on the previous day.
             if (reminderMinutes > 1000) {
-                dialog.binding.eventTimeText.setText(dialog.dateFormat.format(Long.valueOf(calendar.getTimeInMillis())) + " " + format.format(Long.valueOf(calendar.getTimeInMillis())));
+                dialog.binding.timeValue.setText(dialog.dateFormat.format(Long.valueOf(calendar.getTimeInMillis())) + " " + format.format(Long.valueOf(calendar.getTimeInMillis())));
             } else {
-                dialog.binding.eventTimeText.setText(format.format(Long.valueOf(calendar.getTimeInMillis())));
+                dialog.binding.timeValue.setText(format.format(Long.valueOf(calendar.getTimeInMillis())));
             }
         } else {
             // When disabled, reminderCalendar and the task's reminder time are left as they were.
-            dialog.binding.eventTimeText.setText(dialog.context.getString(R.string.set_nothing));
+            dialog.binding.timeValue.setText(dialog.context.getString(R.string.set_nothing));
         }
         Log.d("DateTimePickerDialog", "initializeUI: " + reminderMinutes);
     }
@@ -86,10 +86,10 @@ public final class DateTimeCallbacks implements CalendarView.OnMonthChangeListen
         TextView repeatView;
         String text;
         if (enabled) {
-            repeatView = dialog.binding.eventNoteText;
+            repeatView = dialog.binding.repeatValue;
             text = dialog.getRepeatText(dialog.repeatType);
         } else {
-            repeatView = dialog.binding.eventNoteText;
+            repeatView = dialog.binding.repeatValue;
             text = dialog.context.getString(R.string.set_nothing);
         }
         repeatView.setText(text);

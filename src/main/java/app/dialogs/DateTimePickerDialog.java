@@ -84,8 +84,8 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
         TextView monthText = (TextView) ViewBindings.findChildViewById(view, 2131361930);
         if (monthText != null) {
             missingId = 2131361935;
-            TextView weekdayText = (TextView) ViewBindings.findChildViewById(view, 2131361935);
-            if (weekdayText != null) {
+            TextView pickerDone = (TextView) ViewBindings.findChildViewById(view, 2131361935);
+            if (pickerDone != null) {
                 missingId = 2131361943;
                 CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361943);
                 if (calendarView != null) {
@@ -107,11 +107,11 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                                         missingId = 2131362201;
                                         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362201) != null) {
                                             missingId = 2131362207;
-                                            LinearLayout weekRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362207);
-                                            if (weekRow != null) {
+                                            LinearLayout reminderRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362207);
+                                            if (reminderRow != null) {
                                                 missingId = 2131362208;
-                                                LinearLayout dayRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362208);
-                                                if (dayRow != null) {
+                                                LinearLayout repeatRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131362208);
+                                                if (repeatRow != null) {
                                                     missingId = 2131362219;
                                                     if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362219) != null) {
                                                         missingId = 2131362220;
@@ -121,14 +121,14 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                                                             TextView eventCountText = (TextView) ViewBindings.findChildViewById(view, 2131362542);
                                                             if (eventCountText != null) {
                                                                 missingId = 2131362567;
-                                                                TextView eventTitleText = (TextView) ViewBindings.findChildViewById(view, 2131362567);
-                                                                if (eventTitleText != null) {
+                                                                TextView pickerMonth = (TextView) ViewBindings.findChildViewById(view, 2131362567);
+                                                                if (pickerMonth != null) {
                                                                     missingId = 2131362578;
-                                                                    TextView eventTimeText = (TextView) ViewBindings.findChildViewById(view, 2131362578);
-                                                                    if (eventTimeText != null) {
+                                                                    TextView timeValue = (TextView) ViewBindings.findChildViewById(view, 2131362578);
+                                                                    if (timeValue != null) {
                                                                         missingId = 2131362580;
-                                                                        TextView eventNoteText = (TextView) ViewBindings.findChildViewById(view, 2131362580);
-                                                                        if (eventNoteText != null) {
+                                                                        TextView repeatValue = (TextView) ViewBindings.findChildViewById(view, 2131362580);
+                                                                        if (repeatValue != null) {
                                                                             missingId = 2131362596;
                                                                             TextView reminderText = (TextView) ViewBindings.findChildViewById(view, 2131362596);
                                                                             if (reminderText != null) {
@@ -144,9 +144,9 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                                                                                             missingId = 2131362605;
                                                                                             TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362605);
                                                                                             if (statusText != null) {
-                                                                                                inflated = new DialogDateTimePickerBinding((FrameLayout) view, monthText, weekdayText, calendarView,
-                                                                                                        selectedDateText, prevIcon, nextIcon, weekRow, dayRow,
-                                                                                                        footerRow, eventCountText, eventTitleText, eventTimeText, eventNoteText,
+                                                                                                inflated = new DialogDateTimePickerBinding((FrameLayout) view, monthText, pickerDone, calendarView,
+                                                                                                        selectedDateText, prevIcon, nextIcon, reminderRow, repeatRow,
+                                                                                                        footerRow, eventCountText, pickerMonth, timeValue, repeatValue,
                                                                                                         reminderText, repeatText, locationText, labelText, statusText);
                                                                                             }
                                                                                         }
@@ -189,7 +189,7 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
         // The calendar view's month is 1-based and Date's is 0-based, hence the -1. With
         // getCurMonth() at 3, the Date month is 2 and "MMMM" gives March in an English locale.
         // Only the month name is formatted.
-        binding.eventTitleText.setText(monthFormat.format(new Date(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth() - 1, 1)));
+        binding.pickerMonth.setText(monthFormat.format(new Date(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth() - 1, 1)));
         binding.calendarView.setOnMonthChangeListener(new DateTimeCallbacks(this));
         binding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
         TimePickerDialog.OnTimeSetListener listener = new TimeSetListener(this);
@@ -199,10 +199,10 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                 dueCalendar.get(Calendar.HOUR_OF_DAY),
                 dueCalendar.get(Calendar.MINUTE), false);
         binding.footerRow.setOnClickListener(v -> dateTimePickerDialog.show());
-        binding.weekRow.setOnClickListener(new DateTimeClickListener(this, 7));
-        binding.dayRow.setOnClickListener(new DateTimeClickListener(this, 8));
+        binding.reminderRow.setOnClickListener(new DateTimeClickListener(this, 7));
+        binding.repeatRow.setOnClickListener(new DateTimeClickListener(this, 8));
         binding.monthText.setOnClickListener(new DateTimeClickListener(this, 1));
-        binding.weekdayText.setOnClickListener(new DateTimeClickListener(this, 2));
+        binding.pickerDone.setOnClickListener(new DateTimeClickListener(this, 2));
         Window window = getWindow();
         if (window != null) {
             window.setLayout(-1, -2);
@@ -241,9 +241,9 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
 
             dueCalendar.setTimeInMillis(task.getDueDate());
             // With an empty time string, both labels show none, and reminderMinutes and
-            // eventNoteText keep their defaults.
+            // repeatValue keep their defaults.
             if (task.getTimeString().isEmpty()) {
-                binding.eventTimeText.setText(context.getString(R.string.none));
+                binding.timeValue.setText(context.getString(R.string.none));
                 binding.selectedDateText.setText(context.getString(R.string.none));
             } else {
                 // Minutes from reminder to due, truncated. Due at 10:00 with a reminder at 09:45
@@ -251,9 +251,9 @@ public final class DateTimePickerDialog extends BottomSheetDialog {
                 // With no reminder stored (0), the default lead is kept.
                 long reminderOffset = task.getReminderTime() != 0 ? task.getDueDate() - task.getReminderTime() : TimeUnit.MINUTES.toMillis(reminderMinutes);
                 reminderMinutes = (int) TimeUnit.MILLISECONDS.toMinutes(reminderOffset);
-                binding.eventTimeText.setText(task.isReminderEnable() ? AppUtils.formatDateTime(task.getReminderTime()) : context.getString(R.string.none));
+                binding.timeValue.setText(task.isReminderEnable() ? AppUtils.formatDateTime(task.getReminderTime()) : context.getString(R.string.none));
                 binding.selectedDateText.setText(task.getTimeString());
-                binding.eventNoteText.setText(task.isRepeatEnable() ? getRepeatText(task.getRepeatType()) : context.getString(R.string.none));
+                binding.repeatValue.setText(task.isRepeatEnable() ? getRepeatText(task.getRepeatType()) : context.getString(R.string.none));
             }
         }
     }

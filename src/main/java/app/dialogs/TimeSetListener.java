@@ -47,6 +47,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             task.setDueDate(calendar.getTimeInMillis());
         }
         dialog.reminderEnabled = true;
-        dialog.binding.eventTimeText.setText(format.format(Long.valueOf(reminderCalendar.getTimeInMillis())));
+        dialog.binding.timeValue.setText(format.format(Long.valueOf(reminderCalendar.getTimeInMillis())));
     }
 }

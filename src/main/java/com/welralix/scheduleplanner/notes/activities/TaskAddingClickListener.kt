@@ -79,12 +79,12 @@ class TaskAddingClickListener(private val activity: TaskAddingActivity,private v
                     if (reminderTime != 0L) {
                         dialog.reminderEnabled = true
                         dialog.reminderCalendar.timeInMillis = reminderTime
-                        dialog.binding.eventTimeText.text = AppUtils.formatDateTime(reminderTime)
+                        dialog.binding.timeValue.text = AppUtils.formatDateTime(reminderTime)
                     }
                     // "No" is treated the same as a missing repeat type.
                     if (!repeatType.isNullOrEmpty() && repeatType != "No") {
                         dialog.repeatEnabled = true
-                        dialog.binding.eventNoteText.text = dialog.getRepeatText(repeatType)
+                        dialog.binding.repeatValue.text = dialog.getRepeatText(repeatType)
                     }
                     // helper was assigned just above, so the !! cannot fail here.
                     activity.helper!!.show()

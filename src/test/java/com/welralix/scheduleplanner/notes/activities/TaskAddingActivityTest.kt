@@ -89,7 +89,7 @@ class TaskAddingActivityTest {
         val picker = activity.helper!!
         val day = CalendarDay().apply { year = 2030; month = 6; day = 14 }
         CalendarSelectListener(picker).onCalendarSelect(day, true)
-        picker.binding.weekdayText.performClick()
+        picker.binding.pickerDone.performClick()
 
         val picked = Calendar.getInstance().apply { timeInMillis = activity.dueDate }
         assertEquals(2030, picked.get(Calendar.YEAR))
@@ -105,18 +105,18 @@ class TaskAddingActivityTest {
         activity.binding.bottomRow.performClick()
         val picker = activity.helper!!
         TimeSetListener(picker).onTimeSet(null, 9, 0)
-        picker.binding.weekRow.performClick()
+        picker.binding.reminderRow.performClick()
         val reminder = picker.reminderPicker!!
         val options = reminder.binding as app.databinding.OptionsDialogBinding
         options.enableSwitch.isChecked = true
         options.option3.isChecked = true
         options.descriptionText.performClick()
-        picker.binding.dayRow.performClick()
+        picker.binding.repeatRow.performClick()
         val repeat = picker.repeatPicker!!
         repeat.binding.enableSwitch.isChecked = true
         repeat.binding.option4.isChecked = true
         repeat.binding.descriptionText.performClick()
-        picker.binding.weekdayText.performClick()
+        picker.binding.pickerDone.performClick()
 
         assertEquals(24 * 60 * 60 * 1000L, activity.dueDate - activity.reminderTime)
         assertEquals("Every Week", activity.repeatType)
@@ -132,9 +132,9 @@ class TaskAddingActivityTest {
         picker.binding.nextIcon.performClick()
         picker.binding.nextIcon.performClick()
         picker.binding.prevIcon.performClick()
-        assertEquals(picker.monthFormat.format(next.time), picker.binding.eventTitleText.text.toString())
+        assertEquals(picker.monthFormat.format(next.time), picker.binding.pickerMonth.text.toString())
         tapDay(picker.binding.calendarView, next.timeInMillis)
-        picker.binding.weekdayText.performClick()
+        picker.binding.pickerDone.performClick()
 
         val due = Calendar.getInstance().apply { timeInMillis = activity.dueDate }
         assertEquals(listOf(next.get(Calendar.YEAR), next.get(Calendar.MONTH), 12),
@@ -147,11 +147,11 @@ class TaskAddingActivityTest {
         val reminder = activity.reminderTime
         activity.binding.bottomRow.performClick()
         val picker = activity.helper!!
-        assertEquals(AppUtils.formatDateTime(reminder), picker.binding.eventTimeText.text.toString())
+        assertEquals(AppUtils.formatDateTime(reminder), picker.binding.timeValue.text.toString())
         val tomorrow = tenOClock(1)
         if (Calendar.getInstance().apply { timeInMillis = tomorrow }.get(Calendar.DAY_OF_MONTH) == 1) picker.binding.nextIcon.performClick()
         tapDay(picker.binding.calendarView, tomorrow)
-        picker.binding.weekdayText.performClick()
+        picker.binding.pickerDone.performClick()
         activity.binding.searchField.setText("Water plants")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.binding.footerText.performClick()

@@ -103,7 +103,7 @@ class TaskDisplayActivityTest {
         display.swipeAndTap("Old", 1)
         val picker = ShadowDialog.getLatestDialog() as DateTimePickerDialog
         picker.binding.tomorrowText.performClick()
-        picker.binding.weekdayText.performClick()
+        picker.binding.pickerDone.performClick()
         waitFor { display.names() == listOf("Old", "Call", "Report") }
         assertEquals(tenOClock(1), display.stored().getValue("Old").dueDate)
 
