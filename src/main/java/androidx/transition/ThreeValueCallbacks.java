@@ -33,7 +33,7 @@ import com.welralix.scheduleplanner.notes.dialogs.DateTimeCallback;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel;
 
-import app.databinding.SearchResultBinding;
+import app.databinding.ActivityTaskManagementBinding;
 import ads.appopen.NativeAdType;
 import configinternal.CacheUpdateContinuation;
 import configinternal.ConfigCacheClient;
@@ -163,7 +163,7 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
         Task mTask8 = taskManagementActivity.task;
         Intrinsics.checkNotNull(mTask8);
         ReminderReceiver.setReminder(taskManagementActivity, mTask8);
-        SearchResultBinding searchResultBinding = taskManagementActivity.binding;
+        ActivityTaskManagementBinding searchResultBinding = taskManagementActivity.binding;
         // Any null binding from here on ends in a thrown exception. The task has by then already
         // been saved and its reminder rescheduled.
         if (searchResultBinding == null) {
@@ -172,13 +172,13 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
         }
         // dueDate is shown twice, once with the date format and once with the time format.
         searchResultBinding.subheaderText.setText(simpleDateFormat.format(Long.valueOf(dueDate)));
-        SearchResultBinding searchResultBinding2 = taskManagementActivity.binding;
+        ActivityTaskManagementBinding searchResultBinding2 = taskManagementActivity.binding;
         if (searchResultBinding2 != null) {
             searchResultBinding2.dateText.setText(simpleDateFormat2.format(Long.valueOf(dueDate)));
-            SearchResultBinding searchResultBinding3 = taskManagementActivity.binding;
+            ActivityTaskManagementBinding searchResultBinding3 = taskManagementActivity.binding;
             if (searchResultBinding3 != null) {
                 searchResultBinding3.hintText.setText(repeatType);
-                SearchResultBinding searchResultBinding4 = taskManagementActivity.binding;
+                ActivityTaskManagementBinding searchResultBinding4 = taskManagementActivity.binding;
                 // With the reminder off, labelText gets a fixed string resource in place of a
                 // formatted time.
                 if (reminderEnabled) {
@@ -196,7 +196,7 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
                 // With repeat on, hintText keeps repeatType. With repeat off, the text already set
                 // is replaced by the same fixed string resource used for a disabled reminder.
                 if (repeatEnabled) {
-                    SearchResultBinding searchResultBinding5 = taskManagementActivity.binding;
+                    ActivityTaskManagementBinding searchResultBinding5 = taskManagementActivity.binding;
                     if (searchResultBinding5 != null) {
                         searchResultBinding5.hintText.setText(repeatType);
                         return;
@@ -205,7 +205,7 @@ public final class ThreeValueCallbacks implements CancellationSignal.OnCancelLis
                         throw null;
                     }
                 }
-                SearchResultBinding searchResultBinding6 = taskManagementActivity.binding;
+                ActivityTaskManagementBinding searchResultBinding6 = taskManagementActivity.binding;
                 if (searchResultBinding6 != null) {
                     searchResultBinding6.hintText.setText(2131820807);
                     return;
