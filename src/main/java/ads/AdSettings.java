@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 /**
  * Ad switches the home screen reads before it shows the banner.
@@ -22,6 +22,6 @@ public final class AdSettings {
     }
 
     public static boolean isNetworkAvailable(@NonNull Context context) {
-        return CollectionUtils.isNetworkAvailable(context);
+        return AdsState.isNetworkAvailable(context);
     }
 }

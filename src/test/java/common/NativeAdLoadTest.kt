@@ -29,7 +29,7 @@ class NativeAdLoadTest {
         // A view left from an earlier ad.
         val container = FrameLayout(context).apply { addView(View(context)) }
 
-        CollectionUtils.loadNativeAd(context, container, NativeAdType.SMALL_NATIVE_BANNER, "native-unit")
+        AdsState.loadNativeAd(context, container, NativeAdType.SMALL_NATIVE_BANNER, "native-unit")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, container.childCount)

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 /**
  * Base Application class that sets up the shared preferences and the app open ad manager.
@@ -21,7 +21,7 @@ public abstract class AdsApplication extends Application {
         // The static instance and preferences are set first, so the manager and callbacks
         // registered below can rely on them.
         instance = this;
-        CollectionUtils.sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+        AdsState.sharedPreferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 
 
         AppOpenManager appOpenManager = new AppOpenManager();

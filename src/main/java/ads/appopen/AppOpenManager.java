@@ -18,7 +18,7 @@ import com.welralix.scheduleplanner.notes.activities.LanguageActivity;
 import com.welralix.scheduleplanner.notes.activities.SplashActivity;
 import com.welralix.scheduleplanner.notes.myAds.AppOpenResult;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 import java.util.Date;
 
@@ -65,7 +65,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         isLoadingAd = true;
         Log.e("GAppOpen2", "loadAppOpenAd isLoadingAd: " + true);
         AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
-        AdsResponse adsResponse = CollectionUtils.getAdsResponse();
+        AdsResponse adsResponse = AdsState.getAdsResponse();
         AppOpenAd.load(
                 context, adId, request,
                 new AppOpenLoadCallback(this, context, adsResponse));
@@ -113,9 +113,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Log.e("GAppOpen2", "onStart: ");
         // No ad over the splash, language or introduction screens, or while a flag is set. Both
         // skip flags are one-shot and cleared here; appOpenBlocked is left as it is.
-        if (currentActivity == null || currentActivity instanceof SplashActivity || currentActivity instanceof LanguageActivity || currentActivity instanceof IntroductionActivity || CollectionUtils.skipAppOpen || CollectionUtils.externalIntentLaunched || CollectionUtils.appOpenBlocked) {
-            CollectionUtils.externalIntentLaunched = false;
-            CollectionUtils.skipAppOpen = false;
+        if (currentActivity == null || currentActivity instanceof SplashActivity || currentActivity instanceof LanguageActivity || currentActivity instanceof IntroductionActivity || AdsState.skipAppOpen || AdsState.externalIntentLaunched || AdsState.appOpenBlocked) {
+            AdsState.externalIntentLaunched = false;
+            AdsState.skipAppOpen = false;
             Log.e("GAppOpen2", "onStart: return");
             return;
         } else {

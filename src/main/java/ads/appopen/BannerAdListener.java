@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 /**
  * Listener for banner ad callbacks. Logs events and flags ad clicks.
@@ -20,7 +20,7 @@ public final class BannerAdListener extends AdListener {
         super.onAdClicked();
         // A click sets the shared skipAppOpen flag. Load results are only logged, with no retry
         // and no state change.
-        CollectionUtils.skipAppOpen = true;
+        AdsState.skipAppOpen = true;
     }
 
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

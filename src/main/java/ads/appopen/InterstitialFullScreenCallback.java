@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welralix.scheduleplanner.notes.myAds.GAds;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 /**
  * Full-screen callback for interstitial ads.
@@ -19,7 +19,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
     public void onAdClicked() {
         super.onAdClicked();
-        CollectionUtils.skipAppOpen = true;
+        AdsState.skipAppOpen = true;
     }
 
     public void onAdDismissedFullScreenContent() {
@@ -35,7 +35,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         AdCache.interstitialAd = null;
         // Reset only after the action has run, so the action still sees an interstitial as
         // showing.
-        CollectionUtils.isInterstitialShowing = false;
+        AdsState.isInterstitialShowing = false;
     }
 
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -47,12 +47,12 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         }
 
         AdCache.interstitialAd = null;
-        CollectionUtils.isInterstitialShowing = false;
+        AdsState.isInterstitialShowing = false;
     }
 
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
         // Set only once the ad is actually on screen.
-        CollectionUtils.isInterstitialShowing = true;
+        AdsState.isInterstitialShowing = true;
     }
 }

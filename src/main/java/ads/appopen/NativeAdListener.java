@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import common.CollectionUtils;
+import common.AdsState;
 
 /**
  * Listener for small native ad callbacks. Clears the container on failure.
@@ -23,7 +23,7 @@ public final class NativeAdListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         // A click sets the shared skipAppOpen flag.
-        CollectionUtils.skipAppOpen = true;
+        AdsState.skipAppOpen = true;
     }
 
     public void onAdFailedToLoad(@NonNull LoadAdError error) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.welralix.scheduleplanner.notes.database.entities.Task;
 import com.welralix.scheduleplanner.notes.helper.ReminderReceiver;
 
-import common.CollectionUtils;
+import common.AdsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,10 +42,10 @@ public final class ReminderRunnable implements Runnable {
                     if (Intrinsics.areEqual(action, "com.todo.reminder")) {
                         // Both actions set the shared skipAppOpen flag before the notification is
                         // shown.
-                        CollectionUtils.skipAppOpen = true;
+                        AdsState.skipAppOpen = true;
                         receiver.showNotification(context);
                     } else if (Intrinsics.areEqual(action, "com.todo.dueDate")) {
-                        CollectionUtils.skipAppOpen = true;
+                        AdsState.skipAppOpen = true;
                         // Only due-date actions on repeating tasks schedule the next occurrence.
                         // It is scheduled before the notification, so an error while showing does
                         // not lose it.

@@ -10,7 +10,7 @@ import com.zhpan.indicator.IndicatorView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityIntroductionBinding
 import app.util.LocaleManager
-import common.CollectionUtils
+import common.AdsState
 import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 
@@ -62,11 +62,11 @@ class IntroductionActivity : BaseInjectableActivity(2) {
                                 val viewPagerAdapter = IntroductionPagerAdapter(this)
                                 (binding.viewPager as ViewPager).adapter = viewPagerAdapter
 
-                                CollectionUtils.loadNativeAd(
+                                AdsState.loadNativeAd(
                                     this,
                                     binding.networkContainer as FrameLayout,
                                     NativeAdType.LARGE_NATIVE_BANNER,
-                                    CollectionUtils.adConfig.bannerAdId
+                                    AdsState.adConfig.bannerAdId
                                 )
 
                                 (binding.viewPager as ViewPager).addOnPageChangeListener(pageChangeListener)

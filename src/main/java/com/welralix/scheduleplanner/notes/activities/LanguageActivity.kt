@@ -15,7 +15,7 @@ import com.welralix.scheduleplanner.notes.databinding.ActivityLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import models.LanguageItem
 import app.util.LocaleManager
-import common.CollectionUtils
+import common.AdsState
 import androidx.viewbinding.ViewBindings
 import javax.inject.Inject
 
@@ -63,11 +63,11 @@ class LanguageActivity : BaseInjectableActivity(3) {
                                 )
                                 setContentView(root)
 
-                                CollectionUtils.loadNativeAd(
+                                AdsState.loadNativeAd(
                                     this,
                                     binding.nativeContainer,
                                     NativeAdType.LARGE_NATIVE,
-                                    CollectionUtils.adConfig.nativeAdId
+                                    AdsState.adConfig.nativeAdId
                                 )
 
                                 // The key defaults to false when absent, so binding.doneImage stays hidden

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import ads.appopen.AdCache;
 import ads.appopen.AdsResponse;
-import common.CollectionUtils;
+import common.AdsState;
 import app.util.LocaleManager;
 
 /**
@@ -66,14 +66,14 @@ public final class LanguageClickHandler implements View.OnClickListener {
                     };
                     // The ad path runs only when ads are enabled, an interstitial id is set and
                     // the network is up; otherwise nextAction runs at once.
-                    if (CollectionUtils.getAdsResponse().adsStatus && CollectionUtils.getAdsResponse().googleInterstitialLanguage.length() > 0 && CollectionUtils.isNetworkAvailable(languageActivity)) {
-                        AdsResponse adsResponse = CollectionUtils.getAdsResponse();
+                    if (AdsState.getAdsResponse().adsStatus && AdsState.getAdsResponse().googleInterstitialLanguage.length() > 0 && AdsState.isNetworkAvailable(languageActivity)) {
+                        AdsResponse adsResponse = AdsState.getAdsResponse();
                         // Kept in AdCache so the next step can be run when the ad flow ends; the
                         // branches below read it back from there.
                         AdCache.adAction = nextAction;
-                        Log.e("GAds2", "showInterstitial Ads_click: " + CollectionUtils.clickCount);
+                        Log.e("GAds2", "showInterstitial Ads_click: " + AdsState.clickCount);
                         // The interstitial is only shown once enough clicks have been counted.
-                        if (CollectionUtils.clickCount >= adsResponse.adsClick) {
+                        if (AdsState.clickCount >= adsResponse.adsClick) {
                             if (AdCache.interstitialAd != null) {
                                 Dialog dialog = new Dialog(languageActivity);
                                 View inflate = languageActivity.getLayoutInflater().inflate(2131558474, null, false);
@@ -83,15 +83,15 @@ public final class LanguageClickHandler implements View.OnClickListener {
                                 dialog.setContentView((FrameLayout) inflate);
                                 dialog.setCancelable(false);
                                 dialog.setCanceledOnTouchOutside(false);
-                                CollectionUtils.dialogShown = true;
+                                AdsState.dialogShown = true;
                                 // The task posted with a 1500 ms delay gets both the activity and
                                 // the full-screen, non-cancellable dialog.
                                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                     // The wait ends: the dialog goes and the interstitial shows;
                                     // its callback runs the pending step.
                                     dialog.dismiss();
-                                    CollectionUtils.dialogShown = false;
-                                    CollectionUtils.clickCount = 0;
+                                    AdsState.dialogShown = false;
+                                    AdsState.clickCount = 0;
                                     AdCache.interstitialAd.show(languageActivity);
                                 }, 1500);
                                 Window window = dialog.getWindow();
@@ -111,7 +111,7 @@ public final class LanguageClickHandler implements View.OnClickListener {
                                 }
                                 // clickCount is not incremented on the branch that shows the ad
                                 // dialog.
-                                CollectionUtils.clickCount++;
+                                AdsState.clickCount++;
                             }
                         } else {
                             Log.e("GAds2", "showInterstitial go back: ");
@@ -119,9 +119,9 @@ public final class LanguageClickHandler implements View.OnClickListener {
                             if (pendingAction != null) {
                                 pendingAction.onCallBack();
                             }
-                            CollectionUtils.clickCount++;
+                            AdsState.clickCount++;
                         }
-                        Log.e("GAds2", "showInterstitial new click: " + CollectionUtils.clickCount);
+                        Log.e("GAds2", "showInterstitial new click: " + AdsState.clickCount);
                         return;
                     }
                     nextAction.onCallBack();

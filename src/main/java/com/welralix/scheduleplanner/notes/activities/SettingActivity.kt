@@ -8,8 +8,8 @@ import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatDelegate
 import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import common.CollectionUtils.adConfig
-import common.CollectionUtils.loadNativeAd
+import common.AdsState.adConfig
+import common.AdsState.loadNativeAd
 import javax.inject.Inject
 import app.util.LocaleManager
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.welralix.scheduleplanner.notes.databinding.ActivitySettingBinding;
 
-import common.CollectionUtils;
+import common.AdsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingActivity activity3 = this.owner;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Set before the launch, so it stays set even when the launch fails.
-                CollectionUtils.externalIntentLaunched = true;
+                AdsState.externalIntentLaunched = true;
                 try {
                     String str = "http://play.google.com/store/apps/details?id=" + activity3.getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -71,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // Same pattern as case 2: the flag is set first and a launch failure is only
                 // logged.
-                CollectionUtils.externalIntentLaunched = true;
+                AdsState.externalIntentLaunched = true;
                 try {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.SEND");
@@ -88,7 +88,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 6:
                 SettingActivity activity7 = this.owner;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
-                CollectionUtils.externalIntentLaunched = true;
+                AdsState.externalIntentLaunched = true;
                 try {
                     activity7.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy")));
                     return;

@@ -15,7 +15,7 @@ import ads.appopen.AppOpenManager;
 import ads.appopen.BannerAdListener;
 import ads.appopen.InterstitialLoadCallback;
 import app.util.LocaleManager;
-import common.CollectionUtils;
+import common.AdsState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,15 +61,15 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
         coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
 
-        AdsResponse adsResponse = CollectionUtils.getAdsResponse();
+        AdsResponse adsResponse = AdsState.getAdsResponse();
         SplashActivity context = activity;
         Intrinsics.checkNotNullParameter(context, "context");
         String adId = adsResponse.googleAppOpenResume;
         Intrinsics.checkNotNullParameter(adId,"adId");
         // Each ad block re-reads the ads response and checks adsStatus and connectivity on its
         // own, so a failed check skips only that block.
-        if (CollectionUtils.getAdsResponse().adsStatus) {
-            if ((CollectionUtils.isNetworkAvailable(context))) {
+        if (AdsState.getAdsResponse().adsStatus) {
+            if ((AdsState.isNetworkAvailable(context))) {
                 Log.e("AdsManager2", "loadAppOpen: ");
                 AdsApplication adsApplication = AdsApplication.instance;
                 // With no AdsApplication instance the body ends with an exception here, so the
@@ -85,10 +85,10 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
                 }
             }
         }
-        if (CollectionUtils.getAdsResponse().adsStatus) {
-            if (CollectionUtils.getAdsResponse().googleBanner.length() > 0) {
-                if ((CollectionUtils.isNetworkAvailable(context))) {
-                    String adId1 = CollectionUtils.getAdsResponse().googleBanner;
+        if (AdsState.getAdsResponse().adsStatus) {
+            if (AdsState.getAdsResponse().googleBanner.length() > 0) {
+                if ((AdsState.isNetworkAvailable(context))) {
+                    String adId1 = AdsState.getAdsResponse().googleBanner;
                     Log.e("GAds2", "loadHomeBanner " + adId1 + ": ");
 
                     // The banner is built and requested only once and kept in AdCache; later runs
@@ -124,10 +124,10 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
         // The interstitial is considered only while this flag is false; an absent key counts as
         // false.
         if (!localeManager.preferences.getBoolean("IsLanguageFirstTimeLaunch", false)) {
-            if (CollectionUtils.getAdsResponse().adsStatus) {
-                if (CollectionUtils.getAdsResponse().googleInterstitialLanguage.length() > 0) {
-                    if (CollectionUtils.isNetworkAvailable(activity)) {
-                        AdsResponse adsResponse1 = CollectionUtils.getAdsResponse();
+            if (AdsState.getAdsResponse().adsStatus) {
+                if (AdsState.getAdsResponse().googleInterstitialLanguage.length() > 0) {
+                    if (AdsState.isNetworkAvailable(activity)) {
+                        AdsResponse adsResponse1 = AdsState.getAdsResponse();
                         // Nothing is requested while an interstitial is cached or a load is in
                         // flight, so at most one request runs at a time.
                         if (AdCache.interstitialAd == null && AdCache.interstitialLoading == false) {
@@ -138,8 +138,8 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
                             // interPrSession caps requests per session. With a value of 2 the
                             // third eligible run loads nothing, and 0 or less means none at all.
                             // The count and loading flag are set before the request starts.
-                            if (CollectionUtils.interstitialCount < adsSession) {
-                                CollectionUtils.interstitialCount++;
+                            if (AdsState.interstitialCount < adsSession) {
+                                AdsState.interstitialCount++;
                                 AdCache.interstitialLoading = true;
 
                                 String adId1 = adsResponse1.googleInterstitialLanguage;

@@ -32,7 +32,7 @@ import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import databinding.ActivityTaskDisplayBinding
-import common.CollectionUtils
+import common.AdsState
 
 // The home screen of this app is NewDummyActivity.
 private typealias HomeActivity = NewDummyActivity
@@ -126,11 +126,11 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         setContentView(rootLayout)
 
         reminderReceiver = ReminderReceiver()
-        CollectionUtils.loadNativeAd(
+        AdsState.loadNativeAd(
             this,
             binding.nativeContainer as FrameLayout,
             NativeAdType.SMALL_NATIVE_BANNER,
-            CollectionUtils.adConfig.nativeAdId
+            AdsState.adConfig.nativeAdId
 
         )
         val title = intent.getStringExtra("CategoryName")

@@ -29,7 +29,7 @@ import ads.appopen.NativeAdType;
  * The app's ads state, shared by the screens and the ad callbacks, and the checks and native ad
  * load they share.
  */
-public final class CollectionUtils {
+public final class AdsState {
     public static SharedPreferences sharedPreferences;
 
     /** Ads on and no ad units (the response's defaults) until the remote config fills them. */
@@ -46,7 +46,7 @@ public final class CollectionUtils {
     public static int clickCount;
     public static int interstitialCount;
 
-    private CollectionUtils() {
+    private AdsState() {
     }
 
     @NonNull
