@@ -2,9 +2,9 @@
 package display;
 
 public class DelegateWrapper {
-    public final ActivityTaskDisplayBinding binding;
+    public final DelegateHolder binding;
 
-    public DelegateWrapper(ActivityTaskDisplayBinding binding) {
+    public DelegateWrapper(DelegateHolder binding) {
         this.binding = binding;
     }
 }

@@ -52,7 +52,7 @@ import com.google.android.ump.FormError;
 import app.internal.LibraryInternals;
 
 import display.DelegateWrapper;
-import display.ActivityTaskDisplayBinding;
+import display.DelegateHolder;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
@@ -331,8 +331,8 @@ public final class LibraryCallbacks implements ActionProvider.VisibilityListener
          default:
             return this.target;
          case 9:
-            ActivityTaskDisplayBinding binding = (ActivityTaskDisplayBinding)this.target;
-            return new DelegateWrapper((ActivityTaskDisplayBinding)binding.delegate);
+            DelegateHolder binding = (DelegateHolder)this.target;
+            return new DelegateWrapper((DelegateHolder)binding.delegate);
       }
    }
 

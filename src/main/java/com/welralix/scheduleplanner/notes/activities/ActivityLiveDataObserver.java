@@ -22,7 +22,7 @@ import java.util.Objects;
 import app.adapters.SubTaskAdapter;
 import app.adapters.TaskAdapter;
 import app.adapters.TaskListAdapter;
-import databinding.ActivityTaskDisplayBinding;
+import databinding.ActivityCategoryTasksBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import models.LanguageItem;
@@ -157,10 +157,10 @@ public final class ActivityLiveDataObserver implements Function1 {
                 // Checked on the same list just submitted, so the empty view matches what the
                 // adapter shows.
                 if (taskDisplayActivity.taskList.isEmpty()) {
-                    ActivityTaskDisplayBinding activityTaskDisplayBinding = taskDisplayActivity.binding;
+                    ActivityCategoryTasksBinding activityTaskDisplayBinding = taskDisplayActivity.binding;
                     ((LinearLayout) activityTaskDisplayBinding.emptyView).setVisibility(0);
                 } else {
-                    ActivityTaskDisplayBinding displayBinding = taskDisplayActivity.binding;
+                    ActivityCategoryTasksBinding displayBinding = taskDisplayActivity.binding;
                     ((LinearLayout) displayBinding.emptyView).setVisibility(8);
                 }
                 return unitValue;

@@ -31,7 +31,7 @@ import com.welralix.scheduleplanner.notes.helper.ReminderReceiver
 import com.welralix.scheduleplanner.notes.viewModels.CategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import databinding.ActivityTaskDisplayBinding
+import databinding.ActivityCategoryTasksBinding
 import common.AdsState
 
 // The home screen of this app is NewDummyActivity.
@@ -39,7 +39,7 @@ private typealias HomeActivity = NewDummyActivity
 
 @AndroidEntryPoint
 class TaskDisplayActivity : BaseInjectableActivity(12) {
-    lateinit var binding: ActivityTaskDisplayBinding
+    lateinit var binding: ActivityCategoryTasksBinding
     lateinit var taskDisplayAdapter: TaskListAdapter
     @JvmField
     val taskList = ArrayList<Any>()
@@ -119,7 +119,7 @@ class TaskDisplayActivity : BaseInjectableActivity(12) {
         val labelText = ViewBindings.findChildViewById<TextView>(view, 2131362571)
             ?: throw missingView(2131362571)
 
-        binding = ActivityTaskDisplayBinding(
+        binding = ActivityCategoryTasksBinding(
             rootLayout, backButton, iconView, spacerView, addTaskButton, deleteButton,
             linearLayout, rootLayout, nativeContainer, recyclerView, titleText, labelText, 5
         )

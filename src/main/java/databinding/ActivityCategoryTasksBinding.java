@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * View binding for layout activity_category_tasks, the screen of one category's tasks.
  * TaskDisplayActivity looks the views up and builds it.
  */
-public final class ActivityTaskDisplayBinding implements ViewBinding {
+public final class ActivityCategoryTasksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
   @NonNull
@@ -44,7 +44,7 @@ public final class ActivityTaskDisplayBinding implements ViewBinding {
   public final TextView labelText;
 
   // The variant argument is not stored.
-  public ActivityTaskDisplayBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+  public ActivityCategoryTasksBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
       @NonNull ImageView moreIcon, @NonNull View spacerView,
       @NonNull FloatingActionButton addTaskButton, @NonNull ImageView deleteIcon,
       @NonNull LinearLayout emptyView, @NonNull ConstraintLayout rootLayout,

@@ -2,10 +2,10 @@
 // 9: it carries the object it delegates to.
 package display;
 
-public class ActivityTaskDisplayBinding {
+public class DelegateHolder {
     public Object delegate;
 
-    public ActivityTaskDisplayBinding(Object delegate) {
+    public DelegateHolder(Object delegate) {
         this.delegate = delegate;
     }
 }
